@@ -1,0 +1,18 @@
+package app.audio;
+
+import common.ListItemHolder;
+
+import views.FileItemBinding;
+
+public final class AudioItemState extends ListItemHolder {
+    public final FileItemBinding item;
+
+    /**
+     * The binding's root becomes the holder's item view, and the binding is kept so its child
+     * views can be reached.
+     */
+    public AudioItemState(FileItemBinding fileItemBinding) {
+        super(fileItemBinding.root);
+        this.item = fileItemBinding;
+    }
+}

@@ -1,0 +1,49 @@
+package app.audio
+
+import F7.f0
+import F7.k0
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.list.MultiItemAdapter
+import com.galnora.remotecontrol.singleScreenMedia.SingleScreenMedia
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FileListLoader(private val host: AudioDirectoryFragment) {
+
+    suspend fun load() {
+        // Shown before the IO work; it is hidden again only if the fragment is still attached.
+        host.binding.progressBar.visibility = View.VISIBLE
+
+        val filePath = if (host.directoryPath?.f0("/", false) == true)
+            host.directoryPath?.k0()
+        else
+            host.directoryPath
+
+        // A null directoryPath skips this load and goes straight to the fallback below.
+        var list = filePath?.let {
+            withContext(Dispatchers.IO) { AudioFilesLoader(it, host) }
+        }
+
+        // Fall back to the root of primary shared storage
+        if (list == null)
+            list = withContext(Dispatchers.IO) { AudioFilesLoader("/storage/emulated/0", host) }
+
+        // The fragment may have been detached during the IO work; requireContext() would then
+        // throw.
+        if (host.isAdded) {
+
+            host.binding.progressBar.visibility = View.GONE
+            if (list.isEmpty())
+                host.binding.emptyView.visibility = View.VISIBLE
+
+            if (list.size > 2) {
+                (host.listener as SingleScreenMedia?)?.loadBanner()
+            }
+
+            val adapter = MultiItemAdapter(host.requireContext(), list, 2, false)
+            host.binding.recyclerView.layoutManager = LinearLayoutManager(host.requireContext())
+            host.binding.recyclerView.adapter = adapter
+        }
+    }
+}

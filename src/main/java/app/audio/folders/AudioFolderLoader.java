@@ -1,0 +1,199 @@
+package app.audio.folders;
+
+import B1.o_2;
+
+import H7.u_2;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function2;
+
+import media.audio.AudiosData;
+
+import m7.k_2;
+
+import n7.g_2;
+
+import r7.h;
+
+// Groups the audio files in the media store by folder and returns one entry per folder.
+public final class AudioFolderLoader extends h implements Function2
+{
+	public final AudioFoldersFragment fragment;
+	
+	public AudioFolderLoader(AudioFoldersFragment audioFoldersFragment, p7.c_2 continuation)
+	{
+		super(2, continuation);
+		fragment = audioFoldersFragment;
+	}
+	
+	@Override
+	public final p7.c_2 b(Object obj, p7.c_2 continuation)
+	{
+		return new AudioFolderLoader(fragment, continuation);
+	}
+	
+	@Override
+	public final Object e(Object obj)
+	{
+		Q3.a_2.v(obj);
+		LinkedHashMap linkedHashMap = new LinkedHashMap();
+		// relative_path exists from API 29. Earlier releases only give the full file path in
+		// _data, so the projection and the path handling below both branch on the same API level.
+		String[] project = Build.VERSION.SDK_INT >= 29 ?
+				new String[]{"_id", "relative_path", "_display_name"} : new String[]{"_id", "_data"};
+		Uri externalContentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+		// The five types must stay in step with the five placeholders in the selection string.
+		String[] selectionArgs = new String[]{"audio/mpeg", "audio/mp4", "audio/x-wav", "audio/ogg", "audio/flac"};
+		ContentResolver contentResolver = fragment.G().getContentResolver();
+		// Newest first, so the LinkedHashMap keeps folders in the order of their newest file.
+		Cursor query = contentResolver.query(externalContentUri, project, "mime_type IN (?, ?, ?, ?, ?)", selectionArgs, "date_added DESC");
+		if(query != null)
+		{
+			readRows:
+			{
+				try
+				{
+					// getColumnIndex returns -1 for an absent column, which is mapped to null
+					// here.
+					Integer num = new Integer(query.getColumnIndex("relative_path"));
+					if(num.intValue() == -1)
+					{
+						num = null;
+					}
+					int pathColumn;
+					if(num != null)
+					{
+						pathColumn = num;
+					}
+					else
+					{
+						num = new Integer(query.getColumnIndex("_data"));
+						if(num.intValue() == -1)
+						{
+							num = null;
+						}
+						// Neither path column is available: nothing can be grouped
+						if(num == null)
+						{
+							// Leaves only the row loop; the cursor is still closed below.
+							break readRows;
+						}
+						pathColumn = num;
+					}
+					int columnIndex = query.getColumnIndex("_display_name");
+					num = new Integer(columnIndex);
+					if(num.intValue() == -1)
+					{
+						num = null;
+					}
+					columnIndex = num != null ? num : -1;
+					while(query.moveToNext())
+					{
+						String absolutePath;
+						if(Build.VERSION.SDK_INT >= 29)
+						{
+							// relative_path is relative to the storage root. For example,
+							// "Music/Album/" becomes "/storage/emulated/0/Music/Album/", with a
+							// trailing slash that File.getName ignores later.
+							String string = query.getString(pathColumn);
+							if(string == null)
+							{
+								continue;
+							}
+							StringBuilder sb = new StringBuilder();
+							sb.append(Environment.getExternalStorageDirectory().getAbsolutePath());
+							sb.append('/');
+							sb.append(string);
+							absolutePath = sb.toString();
+						}
+						else
+						{
+							absolutePath = query.getString(pathColumn);
+							if(absolutePath == null)
+							{
+								continue;
+							}
+							// Before API 29 the folder key is the parent of the file path; a bare
+							// name has no parent and is skipped.
+							absolutePath = new File(absolutePath).getParent();
+							if(absolutePath == null)
+							{
+								continue;
+							}
+						}
+						// Creates the folder's list on first sight, so the lookup below always
+						// finds it.
+						linkedHashMap.putIfAbsent(absolutePath, new ArrayList());
+						String fileName;
+						if(columnIndex != -1)
+						{
+							fileName = query.getString(columnIndex);
+							if(fileName == null)
+							{
+								fileName = "";
+							}
+						}
+						else
+						{
+							// Reached only when _display_name is not projected, which means below
+							// API 29, where pathColumn holds the full file path.
+							String filePath = query.getString(pathColumn);
+							fileName = (new File(filePath)).getName();
+						}
+						List list = (List) linkedHashMap.get(absolutePath);
+						if(list != null)
+						{
+							y7.h.b(fileName);
+							list.add(fileName);
+						}
+					}
+				}
+				catch(Throwable th)
+				{
+					try
+					{
+						throw th;
+					}
+					finally
+					{
+						C4.a_2.e(query, th);
+					}
+				}
+			}
+			// Both the normal end and the break reach this call with no throwable.
+			C4.a_2.e(query, null);
+		}
+		ArrayList arrayList = new ArrayList(linkedHashMap.size());
+		for(Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet())
+		{
+			String folderPath = (String) entry.getKey();
+			List list = (List) entry.getValue();
+			String folderName = (new File(folderPath)).getName();
+			y7.h.d("getName(...)", folderName);
+			int size = list.size();
+			// size is the number of matching audio files counted for that folder.
+			arrayList.add(new AudiosData(size, folderName, folderPath));
+		}
+		return g_2.C(arrayList, new o_2(3));
+	}
+	
+	@Override
+	public final Object invoke(Object scope, Object continuation)
+	{
+		return ((AudioFolderLoader)b((u_2)scope, (p7.c_2)continuation)).e(k_2.a);
+	}
+	
+}

@@ -1,0 +1,18 @@
+package app.audio.folders;
+
+import B1.h0_2;
+
+import com.google.android.gms.internal.ads.ad;
+import com.google.android.material.card.MaterialCardView;
+
+public final class FolderViewHolder extends h0_2
+{
+	public final ad binding;
+	
+	public FolderViewHolder(ad itemBinding)
+	{
+		// The card inside the item binding becomes the holder's root view.
+		super((MaterialCardView)itemBinding.B);
+		binding = itemBinding;
+	}
+}

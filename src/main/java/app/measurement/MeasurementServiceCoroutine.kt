@@ -1,0 +1,8 @@
+package app.measurement
+
+/**
+ * Returns whatever impl.c() yields, typed Any?, so callers must cast.
+ */
+internal suspend fun MeasurementServiceCoroutine(
+    measurementService: MeasurementService
+): Any? = measurementService.impl.c()

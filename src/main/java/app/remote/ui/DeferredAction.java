@@ -1,0 +1,45 @@
+package app.remote.ui;
+
+import H5.l0_2;
+
+import com.chaquo.python.PyObject;
+import com.galnora.remotecontrol.searchForWifiDevice.activity.SearchForWifiDevice;
+
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function0;
+
+// Kind 0 closes the Python connection held in target; any other kind returns a new random UUID string.
+public final class DeferredAction implements Function0 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public DeferredAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int currentKind = this.kind;
+        // For kind 0, target must be a PyObject. For any other kind it must be an l0_2, or the
+        // cast throws.
+        Object obj = this.target;
+        switch (currentKind) {
+            case 0:
+                int initialState = SearchForWifiDevice.INITIAL_STATE;
+                Object[] args = new Object[0];
+                ((PyObject) obj).callAttr("closeConnection", args);
+                return m7.k_2.a;
+            default:
+                ((l0_2) obj).getClass();
+                UUID uuid = UUID.randomUUID();
+                y7.h.d("randomUUID(...)", uuid);
+                String string = uuid.toString();
+                y7.h.d("toString(...)", string);
+                return string;
+        }
+    }
+}

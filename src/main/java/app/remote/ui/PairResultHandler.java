@@ -1,0 +1,93 @@
+package app.remote.ui;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import binding.ActivityBinding;
+
+import com.chaquo.python.PyObject;
+import com.google.android.gms.internal.measurement.z1_2;
+import com.galnora.remotecontrol.R;
+import com.galnora.remotecontrol.searchForWifiDevice.activity.SearchForWifiDevice;
+
+import kotlin.jvm.functions.Function2;
+
+import p7.c_2;
+
+public final class PairResultHandler extends r7.h implements Function2 {
+    public final SearchForWifiDevice activity;
+    public final PyObject result;
+    public final String host;
+
+    public PairResultHandler(SearchForWifiDevice searchForWifiDevice, PyObject pyObject, String host, c_2 continuation) {
+        super(2, continuation);
+        this.activity = searchForWifiDevice;
+        this.result = pyObject;
+        this.host = host;
+    }
+
+    /**
+     * Each run gets a new handler holding the same activity, result and host, with the given
+     * continuation.
+     */
+    @Override
+    public final c_2 b(Object obj, c_2 continuation) {
+        PyObject pyObject = this.result;
+        return new PairResultHandler(this.activity, pyObject, this.host, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        Integer resultCode;
+        Q3.a_2.v(obj);
+        SearchForWifiDevice searchForWifiDevice = this.activity;
+        ActivityBinding activityBinding = searchForWifiDevice.binding;
+        // Binding must be set before this runs. Otherwise this path ends in an exception.
+        if (activityBinding == null) {
+            y7.h.h("binding");
+            throw null;
+        }
+        ((RelativeLayout) activityBinding.loadingLayout).setVisibility(8);
+        PyObject pyObject = this.result;
+        if (pyObject != null) {
+            int code = pyObject.toInt();
+            resultCode = new Integer(code);
+        } else {
+            resultCode = null;
+        }
+        String str = this.host;
+        if (resultCode != null && resultCode.intValue() == 0) {
+            searchForWifiDevice.showDeviceCard(str);
+        } else if (resultCode != null && resultCode.intValue() == 1) {
+            // Code 1 connects through the activity's own pyModule, not through the result object.
+            PyObject pyModule = searchForWifiDevice.pyModule;
+            y7.h.b(pyModule);
+            searchForWifiDevice.connectToDevice(str, pyModule);
+        } else if (resultCode == null || resultCode.intValue() != 2) {
+            Log.e("TVRemote", "Unexpected result from main(): " + pyObject);
+        } else {
+            String string = searchForWifiDevice.getString(R.string.please_turn_on_your_tv);
+            y7.h.d("getString(...)", string);
+            Toast previous = z1_2.b;
+            if (previous != null) {
+                previous.cancel();
+            }
+            Toast toast = Toast.makeText(searchForWifiDevice, string, 0);
+            z1_2.b = toast;
+            if (toast != null) {
+                toast.show();
+            }
+        }
+        return m7.k_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Invoke runs the body directly on a fresh copy and always returns the unit value.
+        PairResultHandler pairResultHandler = (PairResultHandler) b(obj, (c_2) obj2);
+        m7.k_2 unit = m7.k_2.a;
+        pairResultHandler.e(unit);
+        return unit;
+    }
+}

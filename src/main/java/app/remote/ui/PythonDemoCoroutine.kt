@@ -1,0 +1,39 @@
+package app.remote.ui
+
+import android.util.Log
+
+import com.chaquo.python.Python
+import com.chaquo.python.android.AndroidPlatform
+import com.galnora.remotecontrol.searchForWifiDevice.activity.SearchForWifiDevice
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The Python call runs on the caller's dispatcher. Only the result handler is switched onto Main.
+ */
+suspend fun runPythonDemo(
+    device: SearchForWifiDevice,
+    certfile: String
+) {
+    // Python can be started once per process, so start only when it is not already running.
+    val isNotStarted = !Python.isStarted()
+    if (isNotStarted) {
+        Python.start(AndroidPlatform(device))
+    }
+
+    val dir = device.filesDir.absolutePath
+    val demoScript = Python.getInstance().getModule("androidtvremote2.demo")
+    device.pyModule = demoScript
+
+    // Call the Python main function with the files directory and the argument
+    val value = demoScript?.callAttr("main", dir, certfile)
+
+    // Log the result
+    val fn = "TVRemote"
+    val str = "Main function result: $value"
+    Log.d(fn, str)
+
+    // Hand the result over on the main dispatcher
+    withContext(Dispatchers.Main, PairResultHandler(device, value, certfile))
+}

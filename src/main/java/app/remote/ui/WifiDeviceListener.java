@@ -1,0 +1,67 @@
+package app.remote.ui;
+
+import android.util.Log;
+
+import net.dalritix.e;
+import g7.N_2;
+import g7.T_2;
+import g7.V_2;
+
+import model.DiscoveredDevice;
+
+import java.util.ArrayList;
+
+public final class WifiDeviceListener implements e {
+    public final N_2 jmdns;
+    public final ArrayList devices;
+
+    public WifiDeviceListener(N_2 jmdns, ArrayList devices) {
+        this.jmdns = jmdns;
+        this.devices = devices;
+    }
+
+    @Override
+    public final void a(T_2 serviceEvent) {
+        y7.h.e("event", serviceEvent);
+        String name = serviceEvent.i;
+        String type = serviceEvent.B;
+        V_2 serviceInfo = this.jmdns.G(name, type, "", false);
+        // Wait up to 30 times 200 ms for the service to resolve.
+        synchronized (serviceInfo) {
+            int attempt = 0;
+            while (attempt < 30 && !serviceInfo.g()) {
+                attempt++;
+                try {
+                    serviceInfo.wait(200L);
+                } catch (InterruptedException ignored) {
+                }
+            }
+        }
+        if (serviceInfo.g()) {
+            ArrayList arrayList = this.devices;
+            // Callbacks may arrive on other threads, so additions are made under the list's lock.
+            // Duplicates are not filtered.
+            synchronized (arrayList) {
+                String name2 = serviceInfo.b();
+                y7.h.d("getName(...)", name2);
+                // Only the first entry of a() is used for the device address.
+                String hostAddress = serviceInfo.a()[0].getHostAddress();
+                y7.h.d("getHostAddress(...)", hostAddress);
+                DiscoveredDevice discoveredDevice = new DiscoveredDevice(name2, hostAddress);
+                arrayList.add(discoveredDevice);
+            }
+        }
+    }
+
+    @Override
+    public final void b(T_2 serviceEvent) {
+        String type = serviceEvent.B;
+        // Removal is only logged. Entries already in the device list stay there.
+        Log.d("TV_DISCOVERY", "TV Removed: " + type);
+    }
+
+    @Override
+    public final void c(T_2 serviceEvent) {
+        y7.h.e("event", serviceEvent);
+    }
+}

@@ -1,0 +1,16 @@
+package app.schema;
+
+import java.util.ArrayList;
+
+import intrinsics.KotlinIntrinsics;
+
+public final class MissingFieldsException extends SchemaException {
+    public final ArrayList missingFields;
+
+    public MissingFieldsException(ArrayList missingFields, String str, MissingFieldsException missingFieldsException) {
+        super(str, missingFieldsException);
+        // The null check runs only after the superclass constructor has completed.
+        KotlinIntrinsics.checkNotNullParameter("missingFields", missingFields);
+        this.missingFields = missingFields;
+    }
+}

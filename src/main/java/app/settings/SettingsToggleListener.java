@@ -1,0 +1,76 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+import com.galnora.remotecontrol.settings.Settings;
+
+import ui.NightModeDelegate;
+
+/**
+ * Modes 0 and 1 need the callback to be a Settings activity, and any other mode needs a Chip. A
+ * mismatched callback throws ClassCastException on the first change.
+ */
+public final class SettingsToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final int mode;
+    public final KeyEvent.Callback callback;
+
+    public SettingsToggleListener(KeyEvent.Callback callback, int i) {
+        this.mode = i;
+        this.callback = callback;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.mode) {
+            case 0: {
+                int defaultIndex = Settings.DEFAULT_INDEX;
+                Settings settings = (Settings) this.callback;
+                if (z) {
+                    // Each flag lives in its own preferences file named after its key, so readers
+                    // must open that file, not the default preferences. apply() updates memory at
+                    // once and writes to disk later.
+                    SharedPreferences.Editor edit = settings.getSharedPreferences("darkTheme", 0).edit();
+                    edit.putBoolean("darkTheme", true);
+                    edit.apply();
+                    // Night mode 2 is applied when the switch turns on and 1 when it turns off,
+                    // right after the flag is stored.
+                    NightModeDelegate.setNightMode(2);
+                    return;
+                }
+                SharedPreferences.Editor edit = settings.getSharedPreferences("darkTheme", 0).edit();
+                edit.putBoolean("darkTheme", false);
+                edit.apply();
+                NightModeDelegate.setNightMode(1);
+                return;
+            }
+            case 1: {
+                int defaultIndex = Settings.DEFAULT_INDEX;
+                Settings settings = (Settings) this.callback;
+                if (z) {
+                    SharedPreferences.Editor edit = settings.getSharedPreferences("keyVibration", 0).edit();
+                    edit.putBoolean("keyVibration", true);
+                    edit.apply();
+                    return;
+                }
+                SharedPreferences.Editor edit = settings.getSharedPreferences("keyVibration", 0).edit();
+                edit.putBoolean("keyVibration", false);
+                edit.apply();
+                return;
+            }
+            default: {
+                // Other modes pass the event on to the listener read from the chip. With none set,
+                // the change is dropped.
+                Chip chip = (Chip) this.callback;
+                CompoundButton.OnCheckedChangeListener listener = chip.I;
+                if (listener != null) {
+                    listener.onCheckedChanged(compoundButton, z);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.galnora.remotecontrol
+
+import M.g_2
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkRequest
+import app.config.NetworkStateCallback
+import g.n_2
+
+class application  : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+
+        //For Day Night Theme
+        val sharedPreferences = applicationContext.getSharedPreferences("darkTheme",MODE_PRIVATE)
+        // With no stored entry this is false, so the light branch is the default.
+        val isDarkTheme = sharedPreferences.getBoolean("darkTheme",false)
+        if (isDarkTheme){
+            n_2.o(2)
+        }else{
+            n_2.o(1)
+        }
+
+        //For multi language
+        val sharedPreferenceLanguage = getSharedPreferences("language", MODE_PRIVATE)
+        // The empty defaults mean no saved language; getString never returns null when the default
+        // is non-null.
+        val languageName = sharedPreferenceLanguage.getString("languageName", "")!!
+        val languageCode = sharedPreferenceLanguage.getString("languageCode", "")!!
+        val localeList = g_2.a(languageCode)
+        n_2.k(localeList)
+
+        // Network State Change
+        val connectivityManager =
+            getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkRequest = NetworkRequest.Builder().build()
+        // Registered once in onCreate and never unregistered, so the callback lasts as long as the
+        // process.
+        connectivityManager.registerNetworkCallback(
+            networkRequest,
+            NetworkStateCallback(0,this)
+        )
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.galnora.remotecontrol.home.ui.frags.fragHome.preferenceDB;
+
+import com.google.gson.reflect.TypeToken;
+
+import h6.NetworkItem;
+
+import java.util.List;
+
+/**
+ * Subclass keeps the List<NetworkItem> type argument at runtime so Gson can deserialize the list.
+ */
+public final class PreferenceDB$getRemoteList$type$1 extends TypeToken<List<? extends NetworkItem>> {
+}

@@ -1,0 +1,144 @@
+package gallery;
+
+import B1.o_2;
+
+import H7.u_2;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function2;
+
+import model.VideoFolder;
+
+import r7.h;
+
+/**
+ * Coroutine step that groups device videos by folder and returns one VideoFolder per folder.
+ * invoke builds a fresh instance for each call and runs e on it.
+ */
+public final class VideoFolderLoader extends h implements Function2 {
+    public final VideoListFragment fragment;
+
+    public VideoFolderLoader(VideoListFragment videoListFragment, p7.c_2 continuation) {
+        super(2, continuation);
+        this.fragment = videoListFragment;
+    }
+
+    @Override
+    public final p7.c_2 b(Object obj, p7.c_2 continuation) {
+        return new VideoFolderLoader(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VideoFolderLoader) b((u_2) obj, (p7.c_2) obj2)).e(m7.k_2.a);
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        Q3.a_2.v(obj);
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        // On API 29 and later, the folder comes from relative_path and the name from
+        // _display_name. Earlier versions use the full _data path.
+        String[] strArr = Build.VERSION.SDK_INT >= 29 ? new String[]{"_id", "relative_path", "_display_name"} : new String[]{"_id", "_data"};
+        Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        // There must be one value per ? in the selection: four types, four placeholders.
+        String[] strArr2 = {"video/mp4", "video/mkv", "video/avi", "video/webm"};
+        // Newest videos come first. A null cursor leaves the map empty, so an empty list is
+        // returned.
+        Cursor query = this.fragment.G().getContentResolver().query(uri, strArr, "mime_type IN (?, ?, ?, ?)", strArr2, "datetaken DESC");
+        if (query != null) {
+            Cursor cursor = query;
+            try {
+                Cursor cursor2 = cursor;
+                int columnIndex = cursor2.getColumnIndex("relative_path");
+                Integer num = Integer.valueOf(columnIndex);
+                // getColumnIndex returns -1 when the column is absent.
+                if (num.intValue() == -1) {
+                    num = null;
+                }
+                if (num == null) {
+                    // Without a relative path column the full file path is used
+                    Integer dataIndex = Integer.valueOf(cursor2.getColumnIndex("_data"));
+                    if (dataIndex.intValue() != -1) {
+                        num = dataIndex;
+                    }
+                }
+                if (num != null) {
+                    int intValue = num.intValue();
+                    int columnIndex2 = cursor2.getColumnIndex("_display_name");
+                    Integer num2 = Integer.valueOf(columnIndex2);
+                    if (num2.intValue() == -1) {
+                        num2 = null;
+                    }
+                    // -1 means the file name is cut from the path instead.
+                    int intValue2 = num2 != null ? num2.intValue() : -1;
+                    while (true) {
+                        if (!cursor2.moveToNext()) {
+                            break;
+                        }
+                        String string = Build.VERSION.SDK_INT >= 29 ? cursor2.getString(intValue) : cursor2.getString(intValue);
+                        if (string == null) {
+                            continue;
+                        } else {
+                            // relative_path "Movies/Trips/" gives "<storage root>/Movies/Trips/".
+                            // Before API 29, "/sdcard/DCIM/a.mp4" gives "/sdcard/DCIM". A path
+                            // with no parent gives null, and that video is skipped.
+                            String absolutePath = Build.VERSION.SDK_INT >= 29 ? Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + string : new File(string).getParent();
+                            if (absolutePath == null) {
+                                continue;
+                            } else {
+                                // Insertion order keeps the folder of the newest video first.
+                                linkedHashMap.putIfAbsent(absolutePath, new ArrayList());
+                                String string2;
+                                if (intValue2 != -1) {
+                                    string2 = cursor2.getString(intValue2);
+                                    if (string2 == null) {
+                                        // A null display name is stored as "", so the video is
+                                        // still counted.
+                                        string2 = "";
+                                    }
+                                } else {
+                                    string2 = new File(string).getName();
+                                }
+                                List list = (List) linkedHashMap.get(absolutePath);
+                                if (list != null) {
+                                    list.add(string2);
+                                }
+                            }
+                        }
+                    }
+                }
+            } catch (Throwable th) {
+                try {
+                    // The original throwable is rethrown after the finally step.
+                    throw th;
+                } finally {
+                    C4.a_2.e(cursor, th);
+                }
+            }
+            C4.a_2.e(cursor, null);
+        }
+        ArrayList arrayList = new ArrayList(linkedHashMap.size());
+        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+            String str = (String) entry.getKey();
+            List list2 = (List) entry.getValue();
+            String name = new File(str).getName();
+            // The count is the number of videos found in the folder. The name is its last path
+            // segment, and a trailing slash is ignored.
+            arrayList.add(new VideoFolder(list2.size(), name, str));
+        }
+        return n7.g_2.C(arrayList, new o_2(4));
+    }
+}

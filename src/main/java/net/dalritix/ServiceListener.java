@@ -1,0 +1,16 @@
+package net.dalritix;
+
+import mdnsimpl.ServiceEvent;
+
+import java.util.EventListener;
+
+/**
+ * Callbacks for a service being added, removed or resolved.
+ */
+public abstract interface ServiceListener extends EventListener {
+    public abstract void serviceAdded(ServiceEvent serviceEvent);
+
+    public abstract void serviceRemoved(ServiceEvent serviceEvent);
+
+    public abstract void serviceResolved(ServiceEvent serviceEvent);
+}
