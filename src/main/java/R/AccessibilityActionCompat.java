@@ -45,10 +45,10 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(32768);
         new AccessibilityActionCompat(65536);
         new AccessibilityActionCompat(131072, SetSelectionArguments.class);
-        SET_TEXT = new AccessibilityActionCompat(262144);
+        new AccessibilityActionCompat(262144);
         ACTION_ID_524288 = new AccessibilityActionCompat(524288);
         ACTION_ID_1048576 = new AccessibilityActionCompat(1048576);
-        new AccessibilityActionCompat(2097152, SetTextArguments.class);
+        SET_TEXT = new AccessibilityActionCompat(2097152, SetTextArguments.class);
         // SDK_INT is read once. It leaves the platform action null on releases that lack the
         // constant.
         int i = Build.VERSION.SDK_INT;

@@ -46,7 +46,7 @@ public abstract class SdkVersionHelper {
         return SdkExtensions.getExtensionVersion(1000000);
     }
 
-    public static void buildPreference(RouteDiscoveryPreference.Builder builder) {
-        builder.build();
+    public static RouteDiscoveryPreference buildPreference(RouteDiscoveryPreference.Builder builder) {
+        return builder.build();
     }
 }

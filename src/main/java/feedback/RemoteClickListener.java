@@ -12,7 +12,7 @@ import com.galnora.remotecontrol.R;
 import com.galnora.remotecontrol.cantFindMyRemote.CantFindMyRemote;
 
 /**
- * Handles clicks for a CantFindMyRemote screen. Modes 0 and 1 both call i().c() on it. Any other
+ * Handles clicks for a CantFindMyRemote screen. Modes 0 and 1 both call getOnBackPressedDispatcher().onBackPressed() on it. Any other
  * mode sends the feedback email.
  */
 public final class RemoteClickListener implements View.OnClickListener {
@@ -28,10 +28,10 @@ public final class RemoteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.remote.i().c();
+                this.remote.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                this.remote.i().c();
+                this.remote.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 CantFindMyRemote activity = this.remote;

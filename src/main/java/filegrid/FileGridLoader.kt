@@ -1,7 +1,5 @@
 package filegrid
 
-import F7.f0
-import F7.k0
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.list.MultiItemAdapter
@@ -14,8 +12,8 @@ class FileGridLoader(private val host: FileGridFragment) {
     suspend fun load() {
         host.binding.progressBar.visibility = View.VISIBLE
 
-        val filePath = if (host.directoryPath?.f0("/", false) == true)
-            host.directoryPath?.k0()
+        val filePath = if (host.directoryPath?.endsWith("/", false) == true)
+            host.directoryPath?.dropLast(1)
         else
             host.directoryPath
 

@@ -2,7 +2,7 @@ package flow;
 
 import frames.SuspendFrame;
 
-import jobs.JobHandle;
+import kotlinx.coroutines.Job;
 
 import suspension.SuspendMarker;
 
@@ -16,7 +16,7 @@ public final class CombineContinuation extends SuspendFrame {
     public Object first;
     public Object result;
     public int label;
-    public JobHandle collector;
+    public Job collector;
     public AtomicHolder state;
 
     public CombineContinuation(CombiningFlow combiningFlow, SuspendFrame frame) {

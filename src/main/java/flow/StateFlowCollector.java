@@ -1,7 +1,7 @@
 package flow;
 
-import channels.MessageChannel;
-import channels.MessageIterator;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 import continuation.Resumable;
 
@@ -12,8 +12,8 @@ import frames.SuspendFrame;
  * replaced by these fields.
  */
 public final class StateFlowCollector extends SuspendFrame {
-    public MessageIterator sharedFlow;
-    public MessageChannel sourceFlow;
+    public ChannelIterator sharedFlow;
+    public ReceiveChannel sourceFlow;
     public SuspendAction collectorAction;
     public boolean started;
     public Object value;

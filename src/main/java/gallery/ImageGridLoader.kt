@@ -12,7 +12,7 @@ class ImageGridLoader(private val host: VideoListFragment) {
     suspend fun load() {
         host.binding.progressBar.visibility = View.VISIBLE
 
-        val list = withContext(Dispatchers.IO) { VideoFolderLoader(host) }
+        val list = withContext(Dispatchers.IO) { VideoFolderLoader(host, null).invoke(this, null) as List<*> }
 
         // The fragment may have been detached while VideoFolderLoader ran; requireContext() would
         // then throw.

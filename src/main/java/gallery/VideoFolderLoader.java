@@ -2,7 +2,7 @@ package gallery;
 
 import B1.o_2;
 
-import H7.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.database.Cursor;
 import android.net.Uri;
@@ -19,45 +19,46 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
 
-import model.VideoFolder;
+import gallerydata.GalleryFolder;
 
-import r7.h;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine step that groups device videos by folder and returns one VideoFolder per folder.
- * invoke builds a fresh instance for each call and runs e on it.
+ * Coroutine step that groups device videos by folder and returns one GalleryFolder per folder.
+ * invoke builds a fresh instance for each call and runs invokeSuspend on it.
  */
-public final class VideoFolderLoader extends h implements Function2 {
+public final class VideoFolderLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoListFragment fragment;
 
-    public VideoFolderLoader(VideoListFragment videoListFragment, p7.c_2 continuation) {
+    public VideoFolderLoader(VideoListFragment videoListFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = videoListFragment;
     }
 
     @Override
-    public final p7.c_2 b(Object obj, p7.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoFolderLoader(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoFolderLoader) b((u_2) obj, (p7.c_2) obj2)).e(m7.k_2.a);
+        return ((VideoFolderLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object e(Object obj) {
-        Q3.a_2.v(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // On API 29 and later, the folder comes from relative_path and the name from
         // _display_name. Earlier versions use the full _data path.
         String[] strArr = Build.VERSION.SDK_INT >= 29 ? new String[]{"_id", "relative_path", "_display_name"} : new String[]{"_id", "_data"};
         Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         // There must be one value per ? in the selection: four types, four placeholders.
-        String[] strArr2 = {"video/mp4", "video/mkv", "video/avi", "video/webm"};
+        String[] strArr2 = {"video/mp4", "video/x-matroska", "video/x-msvideo", "video/webm"};
         // Newest videos come first. A null cursor leaves the map empty, so an empty list is
         // returned.
-        Cursor query = this.fragment.G().getContentResolver().query(uri, strArr, "mime_type IN (?, ?, ?, ?)", strArr2, "datetaken DESC");
+        Cursor query = this.fragment.requireContext().getContentResolver().query(uri, strArr, "mime_type IN (?, ?, ?, ?)", strArr2, "datetaken DESC");
         if (query != null) {
             Cursor cursor = query;
             try {
@@ -125,10 +126,10 @@ public final class VideoFolderLoader extends h implements Function2 {
                     // The original throwable is rethrown after the finally step.
                     throw th;
                 } finally {
-                    C4.a_2.e(cursor, th);
+                    kotlin.io.CloseableKt.closeFinally(cursor, th);
                 }
             }
-            C4.a_2.e(cursor, null);
+            kotlin.io.CloseableKt.closeFinally(cursor, null);
         }
         ArrayList arrayList = new ArrayList(linkedHashMap.size());
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
@@ -137,8 +138,8 @@ public final class VideoFolderLoader extends h implements Function2 {
             String name = new File(str).getName();
             // The count is the number of videos found in the folder. The name is its last path
             // segment, and a trailing slash is ignored.
-            arrayList.add(new VideoFolder(list2.size(), name, str));
+            arrayList.add(new GalleryFolder(list2.size(), name, str));
         }
-        return n7.g_2.C(arrayList, new o_2(4));
+        return kotlin.collections.CollectionsKt.sortedWith(arrayList, new o_2(4));
     }
 }

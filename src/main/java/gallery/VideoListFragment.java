@@ -1,6 +1,8 @@
 package gallery;
 
-import H7.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.P_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnora.remotecontrol.R;
@@ -19,12 +21,12 @@ import databinding.AudioFoldersBinding;
 /**
  * Fragment that lists folders using the audio_folders layout.
  */
-public final class VideoListFragment extends t_2 {
+public final class VideoListFragment extends Fragment {
     public AudioFoldersBinding binding;
 
     @Override
-    public final void B(View view) {
-        x_2.k(P_2.c(k()), null, new ImageGridLoader(this, null), 3);
+    public final void onViewCreated(View view) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ImageGridLoader(this).load(cont));
     }
 
     public final AudioFoldersBinding getBinding() {
@@ -32,7 +34,7 @@ public final class VideoListFragment extends t_2 {
     }
 
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.audio_folders, viewGroup, false);
         // viewId tracks which lookup is in progress so the error names the view that is missing.
         int viewId = R.id.progressCircular;

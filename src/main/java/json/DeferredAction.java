@@ -12,7 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.p_2;
+import collections.EmptyMapHolder;
 
 /**
  * Mode 0 builds a map from alternative names to element indexes. Any other mode closes the Python
@@ -37,13 +37,13 @@ public final class DeferredAction implements Function0 {
                 Map linkedHashMap = new LinkedHashMap();
                 W7.b_2 json = (W7.b_2) obj;
                 boolean z = json.a.m;
-                T7.d_2 descriptor = (T7.d_2) this.subject;
+                annotation.types.AnnotationReader descriptor = (annotation.types.AnnotationReader) this.subject;
                 // Names are lower-cased when the json is case-insensitive for this kind
-                boolean lowerCaseNames = z && y7.h.a(descriptor.c(), T7.e.D);
+                boolean lowerCaseNames = z && y7.h.a(descriptor.getTypeAdapter(), annotation.types.TypeTwo.FIRST);
                 j_2.i(descriptor, json);
-                int size = descriptor.d();
+                int size = descriptor.getSize();
                 for (int index = 0; index < size; index++) {
-                    Iterable elements = descriptor.i(index);
+                    Iterable elements = descriptor.getElements(index);
                     ArrayList arrayList = new ArrayList();
                     for (Object annotation : elements) {
                         if (annotation instanceof W7.e) {
@@ -68,12 +68,12 @@ public final class DeferredAction implements Function0 {
                     }
                     // The element's own name is also added in lower case so lower-cased keys find
                     // its index.
-                    String lowerCase = lowerCaseNames ? descriptor.e(index).toLowerCase(Locale.ROOT) : null;
+                    String lowerCase = lowerCaseNames ? descriptor.nameAt(index).toLowerCase(Locale.ROOT) : null;
                     if (lowerCase != null) {
                         j_2.b(linkedHashMap, descriptor, lowerCase, index);
                     }
                 }
-                return linkedHashMap.isEmpty() ? p_2.i : linkedHashMap;
+                return linkedHashMap.isEmpty() ? EmptyMapHolder.instance : linkedHashMap;
             default:
                 PyObject pyObject = (PyObject) this.subject;
                 // A null Python object skips only the close call. The handler cleanup still runs.
@@ -89,7 +89,7 @@ public final class DeferredAction implements Function0 {
                 }
                 elsaRia.pendingTask = null;
                 elsaRia.finish();
-                return m7.k_2.a;
+                return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -10,7 +10,7 @@ public final class JsonDefault extends c_2 {
 
     static {
         JsonDefault jsonDefault = new JsonDefault();
-        jsonDefault.b = new n7.e();
+        jsonDefault.b = new kotlin.collections.ArrayDeque();
         INSTANCE = jsonDefault;
     }
 }

@@ -1,6 +1,6 @@
 package json;
 
-public final class JsonExceptionMessage extends R7.d_2 {
+public final class JsonExceptionMessage extends app.schema.SchemaException {
     /**
      * The int argument is ignored. Only the message reaches the parent.
      */

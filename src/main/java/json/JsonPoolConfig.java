@@ -10,11 +10,11 @@ public final class JsonPoolConfig {
         Object result;
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
-            result = F7.k_2.d0(property);
+            result = kotlin.text.StringsKt.toIntOrNull(property);
         } catch (Throwable th) {
-            result = Q3.a_2.m(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        if (result instanceof m7.f_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         Integer num = (Integer) result;

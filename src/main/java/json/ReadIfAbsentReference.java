@@ -9,14 +9,14 @@ public final class ReadIfAbsentReference extends y7.g_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        T7.d_2 descriptor = (T7.d_2) obj;
+        annotation.types.AnnotationReader descriptor = (annotation.types.AnnotationReader) obj;
         int intValue = ((Number) obj2).intValue();
         // B is the OptionalReader bound in its constructor.
         OptionalReader optionalReader = (OptionalReader) this.B;
         boolean z = false;
-        // True only when k is false for this index and h holds for its element descriptor. The
+        // True only when hasFlag is false for this index and its element descriptor isNullable. The
         // answer is also stored on the reader.
-        if (!descriptor.k(intValue) && descriptor.j(intValue).h()) {
+        if (!descriptor.hasFlag(intValue) && descriptor.getElementAt(intValue).isNullable()) {
             z = true;
         }
         optionalReader.readNullForAbsent = z;

@@ -83,7 +83,7 @@ public final class StringJsonLexer extends l_2 {
                 }
                 char charAt2 = str.charAt(position + 1);
                 if (charAt2 == '*') {
-                    int commentEnd = F7.d_2.o0(str, "*/", position + 2, false, 4);
+                    int commentEnd = kotlin.text.StringsKt.indexOf(str, "*/", position + 2, false);
                     if (commentEnd == -1) {
                         // An unterminated block comment moves the position to the end before the
                         // error is reported.
@@ -98,7 +98,7 @@ public final class StringJsonLexer extends l_2 {
                     }
                     // A line comment ends on its newline, which the next loop pass skips. With no
                     // newline, skipping reaches the end.
-                    position = F7.d_2.n0(str, '\n', position + 2, false, 4);
+                    position = kotlin.text.StringsKt.indexOf(str, '\n', position + 2, false);
                     if (position == -1) {
                         position = str.length();
                     }

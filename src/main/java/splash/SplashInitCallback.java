@@ -3,7 +3,9 @@ package splash;
 import B0.F_2;
 import B0.a0_2;
 
-import H7.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import U3.e;
 
@@ -17,7 +19,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.galnora.remotecontrol.splash.Splash;
 
@@ -25,9 +27,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
 
-import m7.k_2;
+import kotlin.Unit;
 
-import y7.h;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Mode 0 handles the purchase result; any other mode handles the end of the consent flow and moves
@@ -65,7 +67,7 @@ public final class SplashInitCallback implements Function1
                     Looper mainLooper2 = Looper.getMainLooper();
                     new Handler(mainLooper2).post(new SplashTask(splash, 1));
                     Activity activity = splash;
-                    h.e("activity", activity);
+                    KotlinIntrinsics.checkNotNullParameter("activity", activity);
                     e consentHelper = new e(14);
                     consentHelper.C = activity;
                     // The flag lets only the first caller that sees the consent state continue; a
@@ -101,14 +103,14 @@ public final class SplashInitCallback implements Function1
                         }
                     }
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
                 Splash splash2 = this.splash;
                 Looper mainLooper3 = Looper.getMainLooper();
                 new Handler(mainLooper3).post(new SplashTask(splash2, 3));
-                x_2.k(P_2.c(splash2), null, new SplashStarter(splash2, null), 3);
-                return k_2.a;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splash2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashStarter(splash2, null));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package splash;
 
-import util.ActivityLauncher;
+import launcher.ActivityLauncher;
 
-import databinding.InputFormHolder;
+import holders.InputFormHolder;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.galnora.remotecontrol.ads.InitializeOpenAd;
 import com.galnora.remotecontrol.splash.Splash;
 
-import y7.h;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Modes 0 and 2 navigate, 1 shows the text view, and any other value launches the next screen and
@@ -36,7 +36,7 @@ public final class SplashTask implements Runnable {
                 // A missing binding always ends in an exception, so this mode must run after the
                 // binding is set.
                 if (inputFormHolder == null) {
-                    h.h("binding");
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) inputFormHolder.textView).setVisibility(0);
@@ -51,12 +51,12 @@ public final class SplashTask implements Runnable {
                     return;
                 }
                 String string = splash.getString(2131886447);
-                h.d("getString(...)", string);
+                KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", string);
                 ActivityLauncher.launch(splash, string);
                 Context applicationContext = this.splash.getApplicationContext();
-                h.d("getApplicationContext(...)", applicationContext);
+                KotlinIntrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
                 String string2 = this.splash.getString(2131886254);
-                h.d("getString(...)", string2);
+                KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", string2);
                 new InitializeOpenAd(applicationContext, string2);
                 // Set only after the launch and ad setup have both been done.
                 this.splash.hasNavigated = true;

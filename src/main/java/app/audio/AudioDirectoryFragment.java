@@ -1,6 +1,8 @@
 package app.audio;
 
-import coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
@@ -10,11 +12,11 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.P_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activities.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.ScreenMirroringBinding;
 
@@ -22,18 +24,18 @@ import callbacks.HostCallback;
 
 import intrinsics.KotlinIntrinsics;
 
-public final class AudioDirectoryFragment extends t_2 {
+public final class AudioDirectoryFragment extends Fragment {
     public ScreenMirroringBinding binding;
     public String directoryPath;
     public HostCallback listener;
 
     @Override
-    public final void B(View view) {
+    public final void onViewCreated(View view) {
         KotlinIntrinsics.checkNotNullParameter("view", view);
-        BaseBundle bundle = this.F;
+        BaseBundle bundle = getArguments();
         // directoryPath is null when the fragment has no arguments bundle.
         this.directoryPath = bundle != null ? bundle.getString("directoryPath") : null;
-        CoroutineLaunchers.launch(P_2.c(k()), null, new FileListLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new FileListLoader(this).load(cont));
     }
 
     /**
@@ -49,9 +51,9 @@ public final class AudioDirectoryFragment extends t_2 {
     }
 
     @Override
-    public final void s(BaseActivity context) {
+    public final void onAttach(AppCompatActivity context) {
         KotlinIntrinsics.checkNotNullParameter("context", context);
-        super.s(context);
+        super.onAttach(context);
         // listener stays null when the host does not implement HostCallback, so users must allow
         // for that.
         if (context instanceof HostCallback) {
@@ -60,7 +62,7 @@ public final class AudioDirectoryFragment extends t_2 {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
         // i always holds the ID being looked up next, so the exception below names the first view
         // that is missing.

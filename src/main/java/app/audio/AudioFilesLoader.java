@@ -1,6 +1,6 @@
 package app.audio;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.database.Cursor;
 import android.net.Uri;
@@ -11,17 +11,17 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 
-import closeables.CloseableUtils;
-import continuations.Continuation;
-import results.ResultChecks;
-import runtime.KotlinUnit;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that lists audio files under directoryPath, newest first.
  */
-public final class AudioFilesLoader extends SuspendLambda implements Function2 {
+public final class AudioFilesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String directoryPath;
     public final AudioDirectoryFragment fragment;
 
@@ -39,15 +39,15 @@ public final class AudioFilesLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any query runs.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         String[] strArr = {"_id", "_data", "_display_name"};
         Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         // The last argument turns the directory into a LIKE prefix, so files in subdirectories
         // match too. For example, "/sdcard/Music" becomes "/sdcard/Music/%". directoryPath must be
         // non-null, or concat throws.
-        String[] strArr2 = {"audio/mpeg", "audio/mp4", "audio/wav", "audio/ogg", "audio/flac", directoryPath.concat("/%")};
-        Cursor query = fragment.G().getContentResolver().query(uri, strArr, "mime_type IN (?, ?, ?, ?, ?) AND _data LIKE ?", strArr2, "date_added DESC");
+        String[] strArr2 = {"audio/mpeg", "audio/mp4", "audio/x-wav", "audio/ogg", "audio/flac", directoryPath.concat("/%")};
+        Cursor query = fragment.requireContext().getContentResolver().query(uri, strArr, "mime_type IN (?, ?, ?, ?, ?) AND _data LIKE ?", strArr2, "date_added DESC");
         // A null cursor yields an empty list rather than an error.
         if (query != null) {
             try {
@@ -65,10 +65,10 @@ public final class AudioFilesLoader extends SuspendLambda implements Function2 {
                 try {
                     throw th;
                 } finally {
-                    CloseableUtils.closeFinally(query, th);
+                    CloseableKt.closeFinally(query, th);
                 }
             }
-            CloseableUtils.closeFinally(query, null);
+            CloseableKt.closeFinally(query, null);
         }
         return arrayList;
     }
@@ -77,6 +77,6 @@ public final class AudioFilesLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance, then runs the body with Unit as the resume
         // value.
-        return ((AudioFilesLoader) create((Scope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((AudioFilesLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,10 +1,10 @@
 package app.audio;
 
-import common.ListItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import views.FileItemBinding;
+import databinding.FileItemBinding;
 
-public final class AudioItemState extends ListItemHolder {
+public final class AudioItemState extends RecyclerView.ViewHolder {
     public final FileItemBinding item;
 
     /**

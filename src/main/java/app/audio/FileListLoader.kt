@@ -1,7 +1,5 @@
 package app.audio
 
-import F7.f0
-import F7.k0
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.list.MultiItemAdapter
@@ -15,19 +13,19 @@ class FileListLoader(private val host: AudioDirectoryFragment) {
         // Shown before the IO work; it is hidden again only if the fragment is still attached.
         host.binding.progressBar.visibility = View.VISIBLE
 
-        val filePath = if (host.directoryPath?.f0("/", false) == true)
-            host.directoryPath?.k0()
+        val filePath = if (host.directoryPath?.endsWith("/", false) == true)
+            host.directoryPath?.dropLast(1)
         else
             host.directoryPath
 
         // A null directoryPath skips this load and goes straight to the fallback below.
         var list = filePath?.let {
-            withContext(Dispatchers.IO) { AudioFilesLoader(it, host) }
+            withContext(Dispatchers.IO) { AudioFilesLoader(it, host, null).invoke(this, null) as List<*> }
         }
 
         // Fall back to the root of primary shared storage
         if (list == null)
-            list = withContext(Dispatchers.IO) { AudioFilesLoader("/storage/emulated/0", host) }
+            list = withContext(Dispatchers.IO) { AudioFilesLoader("/storage/emulated/0", host, null).invoke(this, null) as List<*> }
 
         // The fragment may have been detached during the IO work; requireContext() would then
         // throw.

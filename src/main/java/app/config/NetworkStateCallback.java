@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import app.intrinsics.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import app.logging.AppLogger;
 import app.media.InputFormHolder;
 import app.network.NetworkTracker;
@@ -45,7 +45,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             case 0:
                 KotlinIntrinsics.requireParameter("network", network);
                 super.onAvailable(network);
-                new InputFormHolder(new RemoteConfigLoader(0));
+                com.bumptech.glide.c_2.l().fetchAndActivate(new InputFormHolder(new RemoteConfigLoader(0)));
                 Context applicationContext = ((application) obj).getApplicationContext();
                 KotlinIntrinsics.requireValue("getApplicationContext(...)", applicationContext);
                 app.scheduling.TaskRunner.schedule(applicationContext, new StartupTask(0), new StepFunction(3));

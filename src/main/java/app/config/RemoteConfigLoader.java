@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.remote.ConfigStore;
 import app.remote.ParameterReader;
-import app.runtime.KotlinUnit;
+import kotlin.Unit;
 import app.state.AppState;
 
 import com.google.gson.Gson;
@@ -28,15 +28,15 @@ public final class RemoteConfigLoader implements Function0 {
 
     @Override
     public final Object invoke() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String releaseAds = com.bumptech.glide.c_2.l().b("release_ads");
                 RemoteData remoteData = RemoteData.INSTANCE;
                 Gson gson = new Gson();
                 // The "release_ads" value is parsed as RemoteConfig JSON and replaces the stored
-                // config.
-                remoteData.setRemoteData(gson.fromJson(releaseAds, RemoteConfig.class));
+                // config; an absent value ("") parses to null and keeps it.
+                RemoteConfig parsed = gson.fromJson(releaseAds, RemoteConfig.class); if (parsed != null) remoteData.setRemoteData(parsed);
                 remoteData.setInter_counter_start(com.bumptech.glide.c_2.l().a("inter_counter_start"));
                 remoteData.setInter_counter_gap(com.bumptech.glide.c_2.l().a("inter_counter_gap"));
                 ParameterReader reader = com.bumptech.glide.c_2.l().f;

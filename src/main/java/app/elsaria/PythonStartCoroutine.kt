@@ -4,8 +4,14 @@ import android.util.Log
 import com.chaquo.python.Python
 import com.chaquo.python.android.AndroidPlatform
 import com.galnora.remotecontrol.elsaRia.activity.ElsaRia
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/** Call form for launch blocks: PythonStartCoroutine(activity, null) is the coroutine body. */
+internal fun PythonStartCoroutine(elsaRiaActivity: ElsaRia, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    { PythonStartCoroutine(elsaRiaActivity) }
 
 internal suspend fun PythonStartCoroutine(elsaRiaActivity: ElsaRia) {
     // Python.start may run only once per process, so later calls reuse the running interpreter.

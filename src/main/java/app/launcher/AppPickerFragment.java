@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
-import app.activity.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.adapter.AppGridAdapter;
 import app.binding.FragmentGridBinding;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.model.AppItem;
 import app.remote.AppActionListener;
 
@@ -22,10 +22,10 @@ import java.util.List;
 /**
  * Shows the app list as a grid. A tap sends a launch command for that package through the host.
  */
-public final class AppPickerFragment extends t_2
+public final class AppPickerFragment extends Fragment
 {
 	// Apps that can be launched on the TV, each with its icon resource
-	public final List apps = ListUtils.listOf(new AppItem[]{
+	public final List apps = CollectionsKt.listOf(new AppItem[]{
 	new AppItem("com.netflix.ninja", 2131231279),
 	new AppItem("com.google.android.youtube.tv", 2131231350),
 	new AppItem("com.spotify.tv.android", 2131231340),
@@ -45,15 +45,15 @@ public final class AppPickerFragment extends t_2
 	public FragmentGridBinding binding;
 
 	@Override
-	public final void s(HostActivity host)
+	public final void onAttach(AppCompatActivity host)
 	{
-		super.s(host);
+		super.onAttach(host);
 
 		if (host instanceof AppActionListener) this.host = (AppActionListener) host;
 	}
 
 	@Override
-	public final View u(LayoutInflater inflater, ViewGroup container)
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container)
 	{
 		View root = inflater.inflate(2131558497, container, false);
 
@@ -70,13 +70,13 @@ public final class AppPickerFragment extends t_2
 	 * Relies on binding set in u, so it must run after the view is created.
 	 */
 	@Override
-	public final void B(View view)
+	public final void onViewCreated(View view)
 	{
 		GridView gridView = (GridView) binding.grid;
 
 		// The adapter and the click listener share the apps list, so grid positions map straight
 		// to list indices.
-		AppGridAdapter adapter = new AppGridAdapter(G(), apps);
+		AppGridAdapter adapter = new AppGridAdapter(requireContext(), apps);
 		gridView.setAdapter(adapter);
 		gridView.setOnItemClickListener(new AppClickListener(this));
 	}

@@ -2,7 +2,7 @@ package app.purchase
 
 import android.app.Dialog
 import android.content.Intent
-import androidx.lifecycle.P_2
+import androidx.lifecycle.whenStarted
 import com.galnora.remotecontrol.purchases.InAppPurchaseActivity
 
 internal suspend fun PurchaseLaunchCoroutine(
@@ -10,7 +10,7 @@ internal suspend fun PurchaseLaunchCoroutine(
     alertDialog: Dialog, intentNextActivity: Intent
 ) {
     // The block's receiver scope is passed on, so polling stops once that scope's job ends.
-    P_2.e(activityInAppPurchaseActivity) {
+    activityInAppPurchaseActivity.whenStarted {
         PurchaseDismissCoroutine(
             this,
             alertDialog,

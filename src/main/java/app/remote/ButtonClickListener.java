@@ -1,6 +1,6 @@
 package app.remote;
 
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import android.content.Intent;
 import android.view.View;
@@ -46,8 +46,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 RemoteFragment fragment = this.owner;
                 // The theme button opens a screen instead of sending a key, so the purchase check
                 // in sendKey does not apply to it.
-                Intent intent = new Intent(fragment.G(), RemoteTheme.class);
-                ActivityLauncher.launch(fragment.F(), intent, false, 2);
+                Intent intent = new Intent(fragment.requireContext(), RemoteTheme.class);
+                ActivityLauncher.launch(fragment.requireActivity(), intent, false, 2);
                 return;
             case 7:
                 this.owner.sendKey("key", "KEYCODE_MEDIA_PREVIOUS");

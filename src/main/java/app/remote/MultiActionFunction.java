@@ -3,7 +3,7 @@ package app.remote;
 import H5.H_2;
 import H5.I_2;
 
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import V7.m_2;
 
@@ -31,10 +31,10 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import m7.e;
+import kotlin.Pair;
 
-import y7.h;
-import y7.p_2;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One function class for several callers. kind picks the behaviour, and payload and the argument
@@ -51,7 +51,7 @@ public final class MultiActionFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        m7.k_2 kotlinUnit = m7.k_2.a;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         Object payloadObject = this.payload;
         switch (this.kind) {
             case 0:
@@ -78,7 +78,7 @@ public final class MultiActionFunction implements Function1 {
                 return kotlinUnit;
             case 1:
                 Y.b_2 ex = (Y.b_2) obj;
-                h.e("ex", ex);
+                KotlinIntrinsics.checkNotNullParameter("ex", ex);
                 // The corruption is logged, not rethrown, and an object built from the payload is
                 // returned in its place.
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", ex);
@@ -91,7 +91,7 @@ public final class MultiActionFunction implements Function1 {
             case 3:
                 int defaultIndex = Home.DEFAULT_INDEX;
                 NavItem it = (NavItem) obj;
-                h.e("it", it);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 int itemId = it.id;
                 // Each known nav id shows its fragment and then makes the same launch call.
                 // Unknown ids do nothing.
@@ -111,32 +111,32 @@ public final class MultiActionFunction implements Function1 {
                 return kotlinUnit;
             case 4:
                 Context context = (Context) obj;
-                h.e("it", context);
+                KotlinIntrinsics.checkNotNullParameter("it", context);
                 String sharedPreferencesName = ((m5.d_2) payloadObject).a;
                 LinkedHashSet keysToMigrate = k_2.a;
-                h.e("sharedPreferencesName", sharedPreferencesName);
-                h.e("keysToMigrate", keysToMigrate);
+                KotlinIntrinsics.checkNotNullParameter("sharedPreferencesName", sharedPreferencesName);
+                KotlinIntrinsics.checkNotNullParameter("keysToMigrate", keysToMigrate);
                 j_2 migration = new j_2(keysToMigrate, null);
                 c0.i migrationCheck = new c0.i(3, null);
                 // Builds a store that migrates the keys in k_2.a from the shared preferences named
                 // by the payload.
                 return z1_2.q(new b0.d_2(context, sharedPreferencesName, b0.e.a, migration, migrationCheck));
             case 5:
-                e value = (e) obj;
+                Pair value = (Pair) obj;
                 int initialIndex = Language.INITIAL_INDEX;
-                h.e("it", value);
-                ((p_2) payloadObject).i = value;
+                KotlinIntrinsics.checkNotNullParameter("it", value);
+                ((Ref.ObjectRef) payloadObject).element = value;
                 return kotlinUnit;
             case 6:
                 // An element that is the collection itself prints a marker, so the string form
                 // does not recurse forever.
-                return obj == ((n7.c_2) payloadObject) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((kotlin.collections.AbstractCollection) payloadObject) ? "(this Collection)" : String.valueOf(obj);
             default:
                 // Each Set-valued preference is cut down to the current value if it holds it, or
                 // removed if not. The count of sets that held it is then stored. Example: three
                 // sets, two holding the value, stores 2.
                 long count = 0;
-                for (Map.Entry entry : (Set<Map.Entry>) ((d0.b_2) obj).a().entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) ((d0.b_2) obj).a().entrySet()) {
                     if (entry.getValue() instanceof Set) {
                         d0.e key = (d0.e) entry.getKey();
                         Set set = (Set) entry.getValue();

@@ -1,7 +1,6 @@
 package app.remote;
 
 import databinding.RemoteFragmentBinding;
-import listener.AppActionListener;
 
 import android.content.Intent;
 import android.view.GestureDetector;
@@ -12,28 +11,28 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.c_2;
 import com.galnora.remotecontrol.purchases.InAppPurchaseActivity;
 import com.galnora.remotecontrol.elsaRia.activity.ElsaRia;
 import com.galnora.remotecontrol.splash.Splash;
 
-import y7.h;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Remote-control screen. Every button and touch-pad gesture ends in sendKey.
  */
-public final class RemoteFragment extends t_2 {
+public final class RemoteFragment extends Fragment {
     public RemoteFragmentBinding binding;
     public AppActionListener host;
 
     @Override
-    public final void B(View view) {
-        h.e("view", view);
+    public final void onViewCreated(View view) {
+        KotlinIntrinsics.checkNotNullParameter("view", view);
         // A tap on the pad sends D-pad centre and swipes send D-pad directions, through
         // MultiActionFunction kind 0.
-        GestureDetector gestureDetector = new GestureDetector(G(), new FlingGestureListener(new MultiActionFunction(0, this)));
+        GestureDetector gestureDetector = new GestureDetector(requireContext(), new FlingGestureListener(new MultiActionFunction(0, this)));
         ImageView imageView = (ImageView) getBinding().touchPad;
         imageView.setOnTouchListener(new TouchListener(0, gestureDetector));
         ImageView imageView2 = (ImageView) getBinding().backButton;
@@ -63,7 +62,7 @@ public final class RemoteFragment extends t_2 {
         // The purchase check comes first, so without a purchase no key is sent even when a host is
         // present.
         if (!Splash.isPurchased) {
-            K(new Intent(G(), InAppPurchaseActivity.class));
+            startActivity(new Intent(requireContext(), InAppPurchaseActivity.class));
             return;
         }
         AppActionListener listener = this.host;
@@ -75,29 +74,29 @@ public final class RemoteFragment extends t_2 {
     }
 
     /**
-     * Calling this before u() has stored the binding fails rather than returning null.
+     * Calling this before onCreateView() has stored the binding fails rather than returning null.
      */
     public final RemoteFragmentBinding getBinding() {
         RemoteFragmentBinding currentBinding = this.binding;
         if (currentBinding != null) {
             return currentBinding;
         }
-        h.h("binding");
+        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
-    @Override // androidx.fragment.app.t_2
-    public final void s(g.h context) {
-        h.e("context", context);
-        super.s(context);
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(androidx.appcompat.app.AppCompatActivity context) {
+        KotlinIntrinsics.checkNotNullParameter("context", context);
+        super.onAttach(context);
         if (context instanceof AppActionListener) {
             this.host = (AppActionListener) context;
         }
     }
 
-    @Override // androidx.fragment.app.t_2
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        h.e("inflater", layoutInflater);
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
         // Each required child is looked up in turn. viewId always holds the one being checked, so
         // the exception names the first view that is missing.
         View inflate = layoutInflater.inflate(2131558509, viewGroup, false);
@@ -135,7 +134,7 @@ public final class RemoteFragment extends t_2 {
                                                 // view.
                                                 this.binding = new RemoteFragmentBinding((ScrollView) inflate, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, textView, textView2);
                                                 ScrollView scrollView = (ScrollView) getBinding().root;
-                                                h.d("getRoot(...)", scrollView);
+                                                KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", scrollView);
                                                 return scrollView;
                                             }
                                         }

@@ -1,6 +1,6 @@
 package app.remote2;
 
-import shared.KeyReporter;
+import ir.IrTransmitter;
 
 import android.content.Intent;
 import android.view.View;
@@ -17,10 +17,10 @@ import intrinsics.KotlinIntrinsics;
 public final class RemoteKeyClickListener implements View.OnClickListener {
     public final int action;
     public final SingleIRTVCheck activity;
-    public final KeyReporter remote;
+    public final IrTransmitter remote;
     public final String label;
 
-    public RemoteKeyClickListener(SingleIRTVCheck activity, KeyReporter remote, String label, int action) {
+    public RemoteKeyClickListener(SingleIRTVCheck activity, IrTransmitter remote, String label, int action) {
         this.action = action;
         this.activity = activity;
         this.remote = remote;
@@ -30,7 +30,7 @@ public final class RemoteKeyClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         String str = this.label;
-        KeyReporter remote = this.remote;
+        IrTransmitter remote = this.remote;
         SingleIRTVCheck activity = this.activity;
         switch (this.action) {
             case 0:

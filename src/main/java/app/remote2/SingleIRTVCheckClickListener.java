@@ -28,13 +28,13 @@ public final class SingleIRTVCheckClickListener implements View.OnClickListener 
         SingleIRTVCheck singleIRTVCheck = this.activity;
         switch (this.action) {
             case 0:
-                singleIRTVCheck.i().c();
+                singleIRTVCheck.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 // tvName must already be set; a null value throws here.
                 String str = singleIRTVCheck.tvName;
                 KotlinIntrinsics.checkNotNull(str);
-                AdDialogFactory.show(singleIRTVCheck, 0, str, "");
+                AdDialogFactory.show(singleIRTVCheck, 0, str, String.valueOf(singleIRTVCheck.currentIndex));
                 return;
             case 2:
                 singleIRTVCheck.showRetryOptions();

@@ -7,7 +7,7 @@ import intrinsics.KotlinIntrinsics;
 public final class MissingFieldsException extends SchemaException {
     public final ArrayList missingFields;
 
-    public MissingFieldsException(ArrayList missingFields, String str, MissingFieldsException missingFieldsException) {
+    public MissingFieldsException(ArrayList missingFields, String str, Throwable missingFieldsException) {
         super(str, missingFieldsException);
         // The null check runs only after the superclass constructor has completed.
         KotlinIntrinsics.checkNotNullParameter("missingFields", missingFields);

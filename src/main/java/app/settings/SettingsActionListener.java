@@ -1,6 +1,6 @@
 package app.settings;
 
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -64,7 +64,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 // Other modes pass the event on to the listener read from the chip. With none set,
                 // the change is dropped.
                 Chip chip = (Chip) this.callback;
-                CompoundButton.OnCheckedChangeListener listener = chip.I;
+                CompoundButton.OnCheckedChangeListener listener = chip.onCheckedChangeListenerInternal;
                 if (listener != null) {
                     listener.onCheckedChanged(compoundButton, z);
                     return;

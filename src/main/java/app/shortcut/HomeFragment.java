@@ -23,7 +23,7 @@ import com.galnora.remotecontrol.R;
 import com.galnora.remotecontrol.home.ui.frags.fragHome.preferenceDB.PreferenceDB$getRemoteList$type$1;
 import com.galnora.remotecontrol.remoteConfig.RemoteData;
 
-import ads.NativeAdLoader;
+import nativeads.NativeAdLoader;
 
 import callbacks.ListCallback;
 
@@ -45,10 +45,10 @@ public final class HomeFragment extends Fragment {
     public HomeBinding binding;
 
     /**
-     * binding is assigned only in u(). Every read here checks it and throws if it is still unset.
+     * binding is assigned only in onCreateView(). Every read here checks it and throws if it is still unset.
      */
     @Override
-    public final void B(View view) {
+    public final void onViewCreated(View view) {
         KotlinIntrinsics.checkParameterNotNull("view", view);
         HomeBinding binding = this.binding;
         if (binding == null) {
@@ -58,7 +58,7 @@ public final class HomeFragment extends Fragment {
         // Tab index 0 selects the IR TV list in TvTypeClickListener.
         TvTypeClickListener irClickListener = new TvTypeClickListener(this, 0);
         ((MaterialCardView) binding.irCard).setOnClickListener(irClickListener);
-        activities.HostActivity activity = F();
+        androidx.appcompat.app.AppCompatActivity activity = requireActivity();
         HomeBinding binding1 = this.binding;
         if (binding1 == null) {
             KotlinIntrinsics.throwUninitialized("binding");
@@ -79,7 +79,7 @@ public final class HomeFragment extends Fragment {
         TvTypeClickListener wifiClickListener = new TvTypeClickListener(this, 1);
         ((MaterialCardView) binding2.wifiCard).setOnClickListener(wifiClickListener);
         // Load the saved shortcut remotes
-        SharedPreferences sharedPreferences = G().getSharedPreferences("ShortCutRemoteDevicesPrefs", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("ShortCutRemoteDevicesPrefs", 0);
         KotlinIntrinsics.checkExpressionNotNull("getSharedPreferences(...)", sharedPreferences);
         Gson gson = new Gson();
         // The same file, key and type token are used by RemoveRemoteTask, so both work on one
@@ -98,7 +98,7 @@ public final class HomeFragment extends Fragment {
             }
             ((LinearLayout) binding3.emptyLayout).setVisibility(8);
         }
-        Context context = G();
+        Context context = requireContext();
         // The same remoteItems instance goes to both the callback and the adapter, so they see one
         // list.
         ListCallback listener = new ListCallback(2, this, remoteItems);
@@ -108,7 +108,7 @@ public final class HomeFragment extends Fragment {
             KotlinIntrinsics.throwUninitialized("binding");
             throw null;
         }
-        G();
+        requireContext();
         // Two columns per row.
         GridLayoutManager manager = new GridLayoutManager(2);
         ((RecyclerView) binding3.recyclerView).setLayoutManager(manager);
@@ -121,7 +121,7 @@ public final class HomeFragment extends Fragment {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         KotlinIntrinsics.checkParameterNotNull("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         // viewId always holds the id being looked up, so the exception below names the view that

@@ -2,7 +2,7 @@ package app.shortcut;
 
 import bindings.HomeBinding;
 
-import recycler.AdapterUpdater;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.SharedPreferences;
 import android.widget.LinearLayout;
@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import com.google.gson.Gson;
 import com.galnora.remotecontrol.home.ui.frags.fragHome.preferenceDB.PreferenceDB$getRemoteList$type$1;
 
-import remotes.NetworkItem;
+import networkdata.NetworkItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
@@ -41,44 +41,42 @@ public final class RemoveRemoteTask implements Function0 {
     @Override
     public final Object invoke() {
         HomeFragment fragment = this.fragment;
-        SharedPreferences sharedPreferences = fragment.G().getSharedPreferences("ShortCutRemoteDevicesPrefs", 0);
+        SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("ShortCutRemoteDevicesPrefs", 0);
         KotlinIntrinsics.checkExpressionNotNull("getSharedPreferences(...)", sharedPreferences);
         Gson gson = new Gson();
         ArrayList list = remotes;
         int index = position;
         // position must be a valid index into remotes, or get throws IndexOutOfBoundsException
         // before anything is written.
-        String remoteTitle = ((NetworkItem) list.get(index)).title;
+        String remoteTitle = ((NetworkItem) list.get(index)).name;
         KotlinIntrinsics.checkParameterNotNull("remoteTitle", remoteTitle);
         // A missing key reads as "[]", so removing from an empty store parses to an empty list.
         String string = sharedPreferences.getString("ShortCut_Remote_Devices_Prefs", "[]");
         Object parsed = gson.fromJson(string != null ? string : "[]", new PreferenceDB$getRemoteList$type$1().getType());
         KotlinIntrinsics.checkExpressionNotNull("fromJson(...)", parsed);
         ArrayList remoteItems = CollectionUtils.toArrayList((Collection) parsed);
-        // Keep every stored remote except those with the removed title
+        // Keep every stored remote except those with the removed name
         ArrayList kept = new ArrayList<>();
         for (Object item : remoteItems) {
             Object entry;
             Object keep = entry = item;
-            // Matching is by title, so every stored remote sharing that title is dropped, not only
-            // the one at position.
-            if (!KotlinIntrinsics.areEqual(((NetworkItem) entry).title, remoteTitle)) {
+            // Matching is by name, which the save dialog keeps unique.
+            if (!KotlinIntrinsics.areEqual(((NetworkItem) entry).name, remoteTitle)) {
                 kept.add(keep);
             }
         }
         String json = gson.toJson(kept);
         sharedPreferences.edit().putString("ShortCut_Remote_Devices_Prefs", json).apply();
         list.remove(index);
-        AdapterUpdater adapter = fragment.adapter;
+        RecyclerView.Adapter adapter = fragment.adapter;
         if (adapter != null) {
-            adapter.observable.notifyItemRemoved(index);
+            adapter.notifyItemRemoved(index);
         }
-        AdapterUpdater adapter1 = fragment.adapter;
+        RecyclerView.Adapter adapter1 = fragment.adapter;
         if (adapter1 != null) {
-            // This is the size after removal. For example, with 5 remotes and position 1, this
-            // reports 4 items starting at index 1.
-            int size = list.size();
-            adapter1.observable.notifyItemRangeChanged(index, size);
+            // The items from index to the end moved up by one.
+            int size = list.size() - index;
+            adapter1.notifyItemRangeChanged(index, size);
         }
         // 0 is View.VISIBLE. Removing the last remote brings the empty layout back.
         if (list.size() <= 0) {
@@ -89,6 +87,6 @@ public final class RemoveRemoteTask implements Function0 {
             }
             ((LinearLayout) binding.emptyLayout).setVisibility(0);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

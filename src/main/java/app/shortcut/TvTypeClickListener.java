@@ -28,17 +28,17 @@ public final class TvTypeClickListener implements View.OnClickListener {
         switch (tabIndex) {
             case 0:
                 Fragment fragment = this.fragment;
-                Intent intent = new Intent(fragment.G(), SelectTV.class);
+                Intent intent = new Intent(fragment.requireContext(), SelectTV.class);
                 intent.putExtra("FRAGMENT_TO_LOAD", "FragIRTVs");
-                ActivityLauncher.launch(fragment.F(), intent, false, 2);
+                ActivityLauncher.launch(fragment.requireActivity(), intent, false, 2);
                 return;
             default:
                 Fragment fragment2 = this.fragment;
-                Intent intent2 = new Intent(fragment2.G(), SelectTV.class);
+                Intent intent2 = new Intent(fragment2.requireContext(), SelectTV.class);
                 // Both branches launch with the same false flag and value 2. Only the
                 // FRAGMENT_TO_LOAD extra differs.
                 intent2.putExtra("FRAGMENT_TO_LOAD", "FragWifiTVs");
-                ActivityLauncher.launch(fragment2.F(), intent2, false, 2);
+                ActivityLauncher.launch(fragment2.requireActivity(), intent2, false, 2);
         }
     }
 }

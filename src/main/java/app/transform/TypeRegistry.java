@@ -38,11 +38,9 @@ public final class TypeRegistry {
         ArrayList entries = this.entries;
         Iterator it = entries.iterator();
         while (it.hasNext()) {
-            if (it.next() != null) {
-                throw new ClassCastException();
-            }
+            File file = (File) it.next();
             try {
-                throw null;
+                if (!file.delete()) throw new java.io.IOException("could not delete temporary file: " + file);
             } catch (Exception e) {
                 LogHolder.logger.log(Level.WARNING, "could not delete file ", e);
             }

@@ -1,6 +1,6 @@
 package app.ui
 
-import ads.AdDialogFactory
+import dialogs.AdDialogFactory
 import android.Manifest
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.z1_2
 import com.galnora.remotecontrol.R
 import com.galnora.remotecontrol.screenMirroring.ScreenMirroring
 import com.galnora.remotecontrol.welveLin.activity.WelveLin
-import navigation.ActivityLauncher
+import launcher.ActivityLauncher
 
 /**
  * Each instance serves one button. Action 0 to 5 pick the behaviour, and any other value,
@@ -23,21 +23,21 @@ class ActionClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (action) {
-            0 -> AdDialogFactory.show(host.F())
+            0 -> AdDialogFactory.show(host.requireActivity())
             1 -> {
-                AdDialogFactory.show(host.F())
-                ActivityLauncher.launch(host.F(), null, false, 3)
+                AdDialogFactory.show(host.requireActivity())
+                ActivityLauncher.launch(host.requireActivity(), null, false, 3)
             }
             2 -> {
-                val activity = host.F()
-                val intent = Intent(host.F(), ScreenMirroring::class.java)
+                val activity = host.requireActivity()
+                val intent = Intent(host.requireActivity(), ScreenMirroring::class.java)
                 ActivityLauncher.launch(activity, intent, false, 2)
             }
             3 -> {
                 // Counts as online only when an active network exists and reports
                 // NET_CAPABILITY_INTERNET. A null network or null capabilities are treated as
                 // offline.
-                val connectivityManager = host.G().getSystemService("connectivity") as ConnectivityManager
+                val connectivityManager = host.requireContext().getSystemService("connectivity") as ConnectivityManager
                 val activeNetwork = connectivityManager.activeNetwork
                 var isInternetConnected = false
                 if (activeNetwork != null) {
@@ -48,8 +48,8 @@ class ActionClickListener(
                 }
                 // When offline, a toast is shown and WelveLin is not opened.
                 if (!isInternetConnected) {
-                    val context = host.G()
-                    val noInternet = host.G().resources.getString(R.string.no_internet_connection)
+                    val context = host.requireContext()
+                    val noInternet = host.requireContext().resources.getString(R.string.no_internet_connection)
 
                     // Only one toast is shown at a time: the previous one is cancelled first
                     z1_2.b?.cancel()
@@ -57,8 +57,8 @@ class ActionClickListener(
                         it.show()
                     }
                 } else {
-                    val activity = host.F()
-                    val intent = Intent(host.F(), WelveLin::class.java)
+                    val activity = host.requireActivity()
+                    val intent = Intent(host.requireActivity(), WelveLin::class.java)
                     ActivityLauncher.launch(activity, intent, false, 2)
                 }
             }

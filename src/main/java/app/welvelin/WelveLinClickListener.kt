@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.z1_2
 import com.galnora.remotecontrol.R
 import com.galnora.remotecontrol.welveLin.activity.WelveLin
 import com.galnora.remotecontrol.welveLin.service.ScreenCaptureService
-import utils.ActivityLauncher
+import launcher.ActivityLauncher
 
 /**
  * Mode picks the action: 0 launches an activity, 1 copies the code text, 2 starts screen capture,
@@ -23,7 +23,7 @@ class WelveLinClickListener(val casting: WelveLin, val mode: Int) : View.OnClick
                 ActivityLauncher.launch(casting, null, true, 1)
             }
             1 -> {
-                val code = casting.binding.codeText
+                val code = casting.binding.addressText
                 val clipboard: ClipboardManager =
                     casting.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("Copied Text", code.text.toString())
@@ -44,8 +44,8 @@ class WelveLinClickListener(val casting: WelveLin, val mode: Int) : View.OnClick
                 // Stopping the service does not change the screen, so the layouts are swapped by
                 // hand.
                 casting.stopService(Intent(casting, ScreenCaptureService::class.java))
-                casting.binding.runningLayout.visibility = View.GONE
-                casting.binding.stoppedLayout.visibility = View.VISIBLE
+                casting.binding.stopLayout.visibility = View.GONE
+                casting.binding.startLayout.visibility = View.VISIBLE
             }
         }
     }

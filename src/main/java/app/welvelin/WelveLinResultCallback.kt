@@ -3,14 +3,16 @@ package app.welvelin
 import android.content.Context
 import android.content.Intent
 import android.media.projection.MediaProjectionManager
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.galnora.remotecontrol.welveLin.activity.WelveLin
 
 /**
- * Mode 0 expects a Boolean; any other mode casts to d.a_2 and ignores it. A different output type
+ * Mode 0 expects a Boolean; any other mode casts to ActivityResult and ignores it. A different output type
  * throws ClassCastException.
  */
-class WelveLinResultCallback(val casting: WelveLin, val mode: Int) : d.b_2<Any?> {
-    override fun g(output: Any?) {
+class WelveLinResultCallback(val casting: WelveLin, val mode: Int) : ActivityResultCallback<Any?> {
+    override fun onActivityResult(output: Any?) {
         when (mode) {
             0 -> {
                 val result = output as Boolean
@@ -25,7 +27,7 @@ class WelveLinResultCallback(val casting: WelveLin, val mode: Int) : d.b_2<Any?>
             }
 
             else -> {
-                val result = output as d.a_2
+                val result = output as ActivityResult
                 casting.startScreenCapture()
             }
         }

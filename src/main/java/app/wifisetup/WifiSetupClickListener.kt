@@ -11,7 +11,7 @@ import com.galnora.remotecontrol.howToConnectWifiDevice.HowToConnectWifiDevice
 import com.galnora.remotecontrol.searchForWifiDevice.activity.SearchForWifiDevice
 
 /**
- * Action 0 calls device.i().c(). Every other value runs the Wi-Fi check before opening the device
+ * Action 0 calls device.onBackPressedDispatcher.onBackPressed(). Every other value runs the Wi-Fi check before opening the device
  * search.
  */
 class WifiSetupClickListener(
@@ -22,7 +22,7 @@ class WifiSetupClickListener(
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                device.i().c()
+                device.onBackPressedDispatcher.onBackPressed()
             }
             else -> {
                 // Only the transport is checked: the active network must be Wi-Fi. Cellular-only,

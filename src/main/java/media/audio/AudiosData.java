@@ -2,7 +2,7 @@ package media.audio;
 
 import com.google.android.gms.internal.ads.s7_2;
 
-import y7.h;
+import intrinsics.KotlinIntrinsics;
 
 public final class AudiosData 
 {
@@ -14,7 +14,7 @@ public final class AudiosData
     {
         // fullPath is checked before any field is set; directoryName gets no such check, yet
         // hashCode dereferences it.
-        h.e("fullPath", fullPath);
+        KotlinIntrinsics.checkNotNullParameter("fullPath", fullPath);
         this.directoryName = directoryName;
         this.fullPath = fullPath;
         this.itemCount = itemCount;
@@ -35,7 +35,7 @@ public final class AudiosData
         String str = audiosData.directoryName;
         // All three fields take part, matching the fields hashCode mixes, so equal instances hash
         // alike.
-        return h.a(this.directoryName, str) && h.a(this.fullPath, audiosData.fullPath) && this.itemCount == audiosData.itemCount;
+        return KotlinIntrinsics.areEqual(this.directoryName, str) && KotlinIntrinsics.areEqual(this.fullPath, audiosData.fullPath) && this.itemCount == audiosData.itemCount;
     }
 
     @Override

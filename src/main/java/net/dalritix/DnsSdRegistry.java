@@ -1,6 +1,6 @@
 package net.dalritix;
 
-import mdnsimpl.DnsSdService;
+import javax.jmdns.JmmDNS;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -9,5 +9,5 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public abstract class DnsSdRegistry {
     public static final AtomicReference listeners = new AtomicReference();
-    public static volatile DnsSdService sharedInstance;
+    public static volatile JmmDNS sharedInstance;
 }

@@ -1,6 +1,6 @@
 package net.dalritix;
 
-import mdnsimpl.ServiceEvent;
+import javax.jmdns.ServiceEvent;
 
 import java.util.EventListener;
 

@@ -15,25 +15,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.list.MultiItemAdapter;
 
-import adformat.AdType;
+import adtypes.AdType;
 
-import ads.NativeAdLoader;
+import nativeads.NativeAdLoader;
 
 import binding.ScreenMirroringBinding;
 
-import brandmodel.ColorItem;
+import colors.ColorItem;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.c_2;
 import com.galnora.remotecontrol.R;
 import com.galnora.remotecontrol.remoteConfig.RemoteData;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Shows a fixed list of brands in a three-column grid that the search box filters through
@@ -88,16 +88,16 @@ public final class BrandListFragment extends Fragment {
         colorItemArr[17] = colorItem18;
         // brands is never reassigned, because filtering builds new lists. It always holds the full
         // set.
-        this.brands = ListUtils.listOf(colorItemArr);
+        this.brands = CollectionsKt.listOf(colorItemArr);
     }
 
     /**
      * Needs binding already set by u, and every access throws if it is not.
      */
     @Override // androidx.fragment.app.Fragment
-    public final void B(View view) {
+    public final void onViewCreated(View view) {
         KotlinIntrinsics.checkNotNullParameter("view", view);
-        HostActivity activity = F();
+        AppCompatActivity activity = requireActivity();
         ScreenMirroringBinding screenMirroringBinding = this.binding;
         if (screenMirroringBinding == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -121,7 +121,7 @@ public final class BrandListFragment extends Fragment {
             throw null;
         }
         ((TextView) screenMirroringBinding3.emptyText).setVisibility(8);
-        Context context = G();
+        Context context = requireContext();
         List list = this.brands;
         this.adapter = new MultiItemAdapter(context, list, 0);
         ScreenMirroringBinding screenMirroringBinding4 = this.binding;
@@ -129,7 +129,7 @@ public final class BrandListFragment extends Fragment {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        G();
+        requireContext();
         ((RecyclerView) screenMirroringBinding4.recyclerView).setLayoutManager(new GridLayoutManager(3));
         ScreenMirroringBinding screenMirroringBinding5 = this.binding;
         if (screenMirroringBinding5 != null) {
@@ -141,7 +141,7 @@ public final class BrandListFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
         // viewId follows each lookup, so the error names the first required child that is missing.
         View viewInflate = layoutInflater.inflate(2131558504, viewGroup, false);

@@ -11,7 +11,7 @@ import app.ui.list.MultiItemAdapter;
 
 import binding.ScreenMirroringBinding;
 
-import brandmodel.ColorItem;
+import colors.ColorItem;
 
 import java.util.ArrayList;
 
@@ -19,17 +19,17 @@ import keyboard.KeyboardFragment;
 
 import layouts.ItemBinding;
 
-import palette.PaletteFragment;
+import wifitvs.WifiTVsFragment;
 
-import palettemodel.PaletteItem;
+import palette.PaletteItem;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import strings.StringMatcher;
+import kotlin.text.StringsKt;
 
 /**
  * Serves several screens from one class: mode 0 filters BrandListFragment brands, mode 1 filters
- * PaletteFragment palettes, and any other mode forwards typing to KeyboardFragment. The fragment
+ * WifiTVsFragment palettes, and any other mode forwards typing to KeyboardFragment. The fragment
  * must match the mode, or the cast throws ClassCastException.
  */
 public final class SearchTextWatcher implements TextWatcher {
@@ -57,7 +57,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 // is only read, so clearing the query shows every item again.
                 for (Object obj : list) {
                     ColorItem colorItem = (ColorItem) obj;
-                    if (StringMatcher.matches(colorItem.name, String.valueOf(editable), true)) {
+                    if (StringsKt.contains(colorItem.title, String.valueOf(editable), true)) {
                         arrayList.add(obj);
                     }
                 }
@@ -83,18 +83,18 @@ public final class SearchTextWatcher implements TextWatcher {
                 // A null adapter means the list is not built yet, so only the label changes.
                 MultiItemAdapter multiItemAdapter = brandListFragment.adapter;
                 if (multiItemAdapter != null) {
-                    multiItemAdapter.items = arrayList;
-                    multiItemAdapter.a.b();
+                    multiItemAdapter.itemsOrCallback = arrayList;
+                    multiItemAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;
             case 1:
-                PaletteFragment paletteFragment = (PaletteFragment) host;
+                WifiTVsFragment paletteFragment = (WifiTVsFragment) host;
                 Iterable list2 = paletteFragment.palettes;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : list2) {
                     PaletteItem paletteItem = (PaletteItem) obj2;
-                    if (StringMatcher.matches(paletteItem.name, String.valueOf(editable), true)) {
+                    if (StringsKt.contains(paletteItem.title, String.valueOf(editable), true)) {
                         arrayList2.add(obj2);
                     }
                 }
@@ -115,8 +115,8 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
                 MultiItemAdapter multiItemAdapter2 = paletteFragment.adapter;
                 if (multiItemAdapter2 != null) {
-                    multiItemAdapter2.items = arrayList2;
-                    multiItemAdapter2.a.b();
+                    multiItemAdapter2.itemsOrCallback = arrayList2;
+                    multiItemAdapter2.notifyDataSetChanged();
                     return;
                 }
                 return;

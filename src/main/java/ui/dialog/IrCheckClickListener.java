@@ -1,6 +1,6 @@
 package ui.dialog;
 
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import android.app.Activity;
 import android.app.Dialog;

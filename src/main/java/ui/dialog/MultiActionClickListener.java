@@ -29,13 +29,13 @@ import playback.AbstractPlayer;
 
 import input.TextInputHolder;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import intrinsics.KotlinIntrinsics;
 
 /**
  * The four Object fields change type with the mode. In mode 0 they are TextInputHolder,
- * BaseActivity, Function1 and Dialog. In other modes they are TrackListAdapter, AbstractPlayer,
+ * AppCompatActivity, Function1 and Dialog. In other modes they are TrackListAdapter, AbstractPlayer,
  * TrackSet and TrackInfo. A wrong combination fails with ClassCastException.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
@@ -63,7 +63,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Empty text only shows a toast. The callback is not invoked and the dialog stays
                 // open.
                 if (text.length() == 0) {
-                    Context activity = (BaseActivity) this.context;
+                    Context activity = (AppCompatActivity) this.context;
                     String message = activity.getString(2131886394);
                     KotlinIntrinsics.checkExpressionNotNull("getString(...)", message);
                     Toast toast = z1_2.b;

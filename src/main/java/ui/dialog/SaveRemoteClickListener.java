@@ -1,7 +1,7 @@
 package ui.dialog;
 
 import form.InputFormHolder;
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.galnora.remotecontrol.home.ui.activity.Home;
 import com.galnora.remotecontrol.home.ui.frags.fragHome.preferenceDB.PreferenceDB$getRemoteList$type$1;
 
-import remote.NetworkItem;
+import networkdata.NetworkItem;
 import collections.CollectionUtils;
 
 import java.util.ArrayList;

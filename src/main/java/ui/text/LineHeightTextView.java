@@ -18,6 +18,10 @@ public final class LineHeightTextView extends a0_2 {
         super(context, attrs, defStyleAttr);
     }
 
+    public LineHeightTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.textViewStyle);
+    }
+
     @Override
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);

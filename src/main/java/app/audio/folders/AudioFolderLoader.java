@@ -2,7 +2,7 @@ package app.audio.folders;
 
 import B1.o_2;
 
-import H7.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -22,33 +22,34 @@ import kotlin.jvm.functions.Function2;
 
 import media.audio.AudiosData;
 
-import m7.k_2;
+import kotlin.Unit;
 
-import n7.g_2;
+import kotlin.collections.CollectionsKt;
 
-import r7.h;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Groups the audio files in the media store by folder and returns one entry per folder.
-public final class AudioFolderLoader extends h implements Function2
+public final class AudioFolderLoader extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public final AudioFoldersFragment fragment;
 	
-	public AudioFolderLoader(AudioFoldersFragment audioFoldersFragment, p7.c_2 continuation)
+	public AudioFolderLoader(AudioFoldersFragment audioFoldersFragment, Continuation continuation)
 	{
 		super(2, continuation);
 		fragment = audioFoldersFragment;
 	}
 	
 	@Override
-	public final p7.c_2 b(Object obj, p7.c_2 continuation)
+	public final Continuation create(Object obj, Continuation continuation)
 	{
 		return new AudioFolderLoader(fragment, continuation);
 	}
 	
 	@Override
-	public final Object e(Object obj)
+	public final Object invokeSuspend(Object obj)
 	{
-		Q3.a_2.v(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		LinkedHashMap linkedHashMap = new LinkedHashMap();
 		// relative_path exists from API 29. Earlier releases only give the full file path in
 		// _data, so the projection and the path handling below both branch on the same API level.
@@ -57,7 +58,7 @@ public final class AudioFolderLoader extends h implements Function2
 		Uri externalContentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
 		// The five types must stay in step with the five placeholders in the selection string.
 		String[] selectionArgs = new String[]{"audio/mpeg", "audio/mp4", "audio/x-wav", "audio/ogg", "audio/flac"};
-		ContentResolver contentResolver = fragment.G().getContentResolver();
+		ContentResolver contentResolver = fragment.requireContext().getContentResolver();
 		// Newest first, so the LinkedHashMap keeps folders in the order of their newest file.
 		Cursor query = contentResolver.query(externalContentUri, project, "mime_type IN (?, ?, ?, ?, ?)", selectionArgs, "date_added DESC");
 		if(query != null)
@@ -169,12 +170,12 @@ public final class AudioFolderLoader extends h implements Function2
 					}
 					finally
 					{
-						C4.a_2.e(query, th);
+						kotlin.io.CloseableKt.closeFinally(query, th);
 					}
 				}
 			}
 			// Both the normal end and the break reach this call with no throwable.
-			C4.a_2.e(query, null);
+			kotlin.io.CloseableKt.closeFinally(query, null);
 		}
 		ArrayList arrayList = new ArrayList(linkedHashMap.size());
 		for(Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet())
@@ -187,13 +188,13 @@ public final class AudioFolderLoader extends h implements Function2
 			// size is the number of matching audio files counted for that folder.
 			arrayList.add(new AudiosData(size, folderName, folderPath));
 		}
-		return g_2.C(arrayList, new o_2(3));
+		return CollectionsKt.sortedWith(arrayList, new o_2(3));
 	}
 	
 	@Override
 	public final Object invoke(Object scope, Object continuation)
 	{
-		return ((AudioFolderLoader)b((u_2)scope, (p7.c_2)continuation)).e(k_2.a);
+		return ((AudioFolderLoader)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 	
 }

@@ -1,6 +1,8 @@
 package app.audio.folders;
 
-import H7.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,25 +10,25 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.P_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.c_2;
 
 import databinding.AudioFoldersBinding;
 
-import y7.h;
+import intrinsics.KotlinIntrinsics;
 
-public final class AudioFoldersFragment extends t_2
+public final class AudioFoldersFragment extends Fragment
 {
 	public AudioFoldersBinding binding;
 	
 	@Override
-	public final void B(View view)
+	public final void onViewCreated(View view)
 	{
-		h.e("view", view);
-		x_2.k(P_2.c(k()), null, new AudioFoldersTask(this, null), 3);
+		KotlinIntrinsics.checkNotNullParameter("view", view);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new MediaGridLoader(this).load(cont));
 	}
 	
 	
@@ -41,14 +43,14 @@ public final class AudioFoldersFragment extends t_2
 		{
 			return current;
 		}
-		h.h("binding");
+		KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
 		throw null;
 	}
 	
 	@Override
-	public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup)
+	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup)
 	{
-		h.e("inflater", layoutInflater);
+		KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
 		View inflate = layoutInflater.inflate(2131558498, viewGroup, false);
 		View view = inflate;
 		// missingId is set before each lookup, so the exception names the first view that was not
@@ -64,7 +66,7 @@ public final class AudioFoldersFragment extends t_2
 				// Assigned before getBinding runs, so the getter finds a value here.
 				binding = new AudioFoldersBinding((RelativeLayout)inflate, progressBar, recyclerView);
 				RelativeLayout relativeLayout = getBinding().root;
-				h.d("getRoot(...)", relativeLayout);
+				KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", relativeLayout);
 				return relativeLayout;
 			}
 		}

@@ -1,9 +1,8 @@
 package app.audio.folders;
 
-import B1.G_2;
-import B1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import L7.m_2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -14,9 +13,9 @@ import android.widget.TextView;
 
 import app.remote.ui.ActionClickListener;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.i;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.ad;
 import com.google.android.material.card.MaterialCardView;
 
@@ -40,10 +39,10 @@ import networkdata.NetworkItem;
 
 import viewbinding.HomeBinding;
 
-import y7.h;
+import intrinsics.KotlinIntrinsics;
 
 // One adapter class serving four folder/item lists; mode selects which one.
-public final class FolderAdapter extends G_2
+public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
 	/**
 	 * mode is fixed by the constructor: 0 AudiosData, 1 GalleryFolder, 2 NetworkItem, 3
@@ -53,15 +52,15 @@ public final class FolderAdapter extends G_2
 	public final int mode;
 	public final Context context;
 	public final List items;
-	public final m7.a_2 listener;
+	public final Function2 listener;
 	
 	/**
 	 * The byte value is never read; its type only picks this overload, which sets mode 1.
 	 */
-	public FolderAdapter(Context context, List data, m_2 listener, byte tag)
+	public FolderAdapter(Context context, List data, Function2 listener, byte tag)
 	{
 		mode = 1;
-		h.e("data", data);
+		KotlinIntrinsics.checkNotNullParameter("data", data);
 		this.context = context;
 		items = data;
 		this.listener = listener;
@@ -70,10 +69,10 @@ public final class FolderAdapter extends G_2
 	/**
 	 * The char value is never read; its type only picks this overload, which sets mode 3.
 	 */
-	public FolderAdapter(Context context, List data, m_2 listener, char tag)
+	public FolderAdapter(Context context, List data, Function2 listener, char tag)
 	{
 		mode = 3;
-		h.e("data", data);
+		KotlinIntrinsics.checkNotNullParameter("data", data);
 		this.context = context;
 		items = data;
 		this.listener = listener;
@@ -82,7 +81,7 @@ public final class FolderAdapter extends G_2
 	/**
 	 * data must be an ArrayList, because mode 2 casts items back to ArrayList.
 	 */
-	public FolderAdapter(Context context, ArrayList data, I7.c_2 listener)
+	public FolderAdapter(Context context, ArrayList data, callbacks.ListCallback listener)
 	{
 		mode = 2;
 		this.context = context;
@@ -90,17 +89,17 @@ public final class FolderAdapter extends G_2
 		this.listener = listener;
 	}
 	
-	public FolderAdapter(Context context, List data, m_2 listener)
+	public FolderAdapter(Context context, List data, Function2 listener)
 	{
 		mode = 0;
-		h.e("data", data);
+		KotlinIntrinsics.checkNotNullParameter("data", data);
 		this.context = context;
 		items = data;
 		this.listener = listener;
 	}
 	
 	@Override
-	public final int a()
+	public final int getItemCount()
 	{
 		// Every mode returns the list size; the cast in case 2 repeats the constructor's type.
 		switch(mode)
@@ -126,7 +125,7 @@ public final class FolderAdapter extends G_2
 	}
 	
 	@Override
-	public final void d(h0_2 baseViewHolder, int position)
+	public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position)
 	{
 		switch(mode)
 		{
@@ -136,9 +135,9 @@ public final class FolderAdapter extends G_2
 				AudiosData audiosData = (AudiosData) items.get(position);
 				Context context2 = context;
 				// Every folder row loads the same drawable as its icon.
-				i requestManager = b_2.c(context2).m(2131231258);
+				RequestBuilder requestManager = Glide.with(context2).load(2131231258);
 				ad binding = folderViewHolder.binding;
-				requestManager.x((ImageView)binding.C);
+				requestManager.into((ImageView)binding.C);
 				String str = audiosData.directoryName;
 				((TextView)binding.D).setText(str);
 				String string = context2.getString(2131886127);
@@ -153,7 +152,7 @@ public final class FolderAdapter extends G_2
 				// The first argument tells the listener which item type it holds: 3 audio, 5
 				// gallery, 11 media folders.
 				ActionClickListener actionClickListener = new ActionClickListener(3, this, audiosData);
-				folderViewHolder.a.setOnClickListener(actionClickListener);
+				folderViewHolder.itemView.setOnClickListener(actionClickListener);
 				return;
 			}
 			case 1:
@@ -161,9 +160,9 @@ public final class FolderAdapter extends G_2
 				CardViewHolder cardViewHolder = (CardViewHolder)baseViewHolder;
 				GalleryFolder galleryFolder = (GalleryFolder) items.get(position);
 				Context context2 = context;
-				i requestManager = b_2.c(context2).m(2131231258);
+				RequestBuilder requestManager = Glide.with(context2).load(2131231258);
 				ad binding = cardViewHolder.binding;
-				requestManager.x((ImageView)binding.C);
+				requestManager.into((ImageView)binding.C);
 				String str = galleryFolder.directoryName;
 				((TextView)binding.D).setText(str);
 				String string = context2.getString(2131886469);
@@ -174,7 +173,7 @@ public final class FolderAdapter extends G_2
 				String string2 = sb.toString();
 				((TextView)binding.E).setText(string2);
 				ActionClickListener actionClickListener = new ActionClickListener(5, this, galleryFolder);
-				cardViewHolder.a.setOnClickListener(actionClickListener);
+				cardViewHolder.itemView.setOnClickListener(actionClickListener);
 				return;
 			}
 			case 2:
@@ -195,7 +194,7 @@ public final class FolderAdapter extends G_2
 				NetworkItemClickListener iconClick = new NetworkItemClickListener(this, position, 0);
 				((ImageView)homeBinding.actionIcon).setOnClickListener(iconClick);
 				NetworkItemClickListener rowClick = new NetworkItemClickListener(this, position, 1);
-				networkItemHolder.a.setOnClickListener(rowClick);
+				networkItemHolder.itemView.setOnClickListener(rowClick);
 				return;
 			}
 			default:
@@ -203,9 +202,9 @@ public final class FolderAdapter extends G_2
 				MediaFolderViewHolder mediaFolderViewHolder = (MediaFolderViewHolder)baseViewHolder;
 				MediaFolder mediaFolder = (MediaFolder) items.get(position);
 				Context context2 = context;
-				i requestManager = b_2.c(context2).m(2131231258);
+				RequestBuilder requestManager = Glide.with(context2).load(2131231258);
 				ad binding = mediaFolderViewHolder.binding;
-				requestManager.x((ImageView)binding.C);
+				requestManager.into((ImageView)binding.C);
 				String str = mediaFolder.directoryName;
 				((TextView)binding.D).setText(str);
 				String string = context2.getString(2131886400);
@@ -216,35 +215,35 @@ public final class FolderAdapter extends G_2
 				String string2 = sb.toString();
 				((TextView)binding.E).setText(string2);
 				ActionClickListener actionClickListener = new ActionClickListener(11, this, mediaFolder);
-				mediaFolderViewHolder.a.setOnClickListener(actionClickListener);
+				mediaFolderViewHolder.itemView.setOnClickListener(actionClickListener);
 				return;
 			}
 		}
 	}
 	
 	@Override
-	public final h0_2 e(ViewGroup viewGroup)
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup)
 	{
 		// Case 2 inflates with the parent's context; the other modes use the adapter's context.
 		switch(mode)
 		{
 			case 0:
 			{
-				h.e("parent", viewGroup);
+				KotlinIntrinsics.checkNotNullParameter("parent", viewGroup);
 				LayoutInflater from = LayoutInflater.from(context);
 				ad binding = ad.o(from, viewGroup);
 				return new FolderViewHolder(binding);
 			}
 			case 1:
 			{
-				h.e("parent", viewGroup);
+				KotlinIntrinsics.checkNotNullParameter("parent", viewGroup);
 				LayoutInflater from = LayoutInflater.from(context);
 				ad binding = ad.o(from, viewGroup);
 				return new CardViewHolder(binding);
 			}
 			case 2:
 			{
-				h.e("parent", viewGroup);
+				KotlinIntrinsics.checkNotNullParameter("parent", viewGroup);
 				View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558584, viewGroup, false);
 				// missingId is set before each lookup so the exception names the first absent
 				// view.
@@ -276,7 +275,7 @@ public final class FolderAdapter extends G_2
 			// default covers mode 3, the media folders.
 			default:
 			{
-				h.e("parent", viewGroup);
+				KotlinIntrinsics.checkNotNullParameter("parent", viewGroup);
 				LayoutInflater from = LayoutInflater.from(context);
 				ad binding = ad.o(from, viewGroup);
 				return new MediaFolderViewHolder(binding);

@@ -1,11 +1,11 @@
 package app.audio.folders;
 
-import B1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.ad;
 import com.google.android.material.card.MaterialCardView;
 
-public final class FolderViewHolder extends h0_2
+public final class FolderViewHolder extends RecyclerView.ViewHolder
 {
 	public final ad binding;
 	

@@ -11,7 +11,7 @@ class MediaGridLoader(private val host: AudioFoldersFragment) {
     suspend fun load() {
         host.binding.progressBar.visibility = View.VISIBLE
 
-        val list = withContext(Dispatchers.IO) { AudioFolderLoader(host) }
+        val list = withContext(Dispatchers.IO) { AudioFolderLoader(host, null).invoke(this, null) as List<*> }
 
         // The fragment may have been detached while folders loaded on IO; requireContext() would
         // then throw.

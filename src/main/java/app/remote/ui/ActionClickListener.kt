@@ -38,9 +38,9 @@ import media.audio.AudiosData
 import ui.dialog.IrCheckClickListener
 import app.shortcut.RemoveRemoteTask
 import dialogs.AdDialogFactory
-import navigation.ActivityLauncher
-import folders.FolderData
-import groups.GroupData
+import launcher.ActivityLauncher
+import gallerydata.GalleryFolder as FolderData
+import mediafolderdata.MediaFolder as GroupData
 import host.ItemHost
 import model.ItemModel
 

@@ -32,7 +32,7 @@ public final class DeferredAction implements Function0 {
                 int initialState = SearchForWifiDevice.INITIAL_STATE;
                 Object[] args = new Object[0];
                 ((PyObject) obj).callAttr("closeConnection", args);
-                return m7.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((l0_2) obj).getClass();
                 UUID uuid = UUID.randomUUID();

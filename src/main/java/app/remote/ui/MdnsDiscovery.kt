@@ -3,7 +3,7 @@ package app.remote.ui
 import android.util.Log
 import com.galnora.remotecontrol.searchForWifiDevice.activity.SearchForWifiDevice
 import g7.N_2
-import model.DiscoveredDevice
+import discovery.DiscoveredDevice
 import kotlinx.coroutines.delay
 import java.net.InetAddress
 

@@ -63,6 +63,6 @@ public final class PairCodeCallback implements Function1 {
             // After a mismatch, the same module connects again so that a new code can be entered.
             this.activity.connectToDevice(this.host, pyObject);
         }
-        return m7.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

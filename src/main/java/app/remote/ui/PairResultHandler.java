@@ -4,7 +4,7 @@ import android.util.Log;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import binding.ActivityBinding;
+import activitybindings.ActivityBinding;
 
 import com.chaquo.python.PyObject;
 import com.google.android.gms.internal.measurement.z1_2;
@@ -13,14 +13,14 @@ import com.galnora.remotecontrol.searchForWifiDevice.activity.SearchForWifiDevic
 
 import kotlin.jvm.functions.Function2;
 
-import p7.c_2;
+import kotlin.coroutines.Continuation;
 
-public final class PairResultHandler extends r7.h implements Function2 {
+public final class PairResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchForWifiDevice activity;
     public final PyObject result;
     public final String host;
 
-    public PairResultHandler(SearchForWifiDevice searchForWifiDevice, PyObject pyObject, String host, c_2 continuation) {
+    public PairResultHandler(SearchForWifiDevice searchForWifiDevice, PyObject pyObject, String host, Continuation continuation) {
         super(2, continuation);
         this.activity = searchForWifiDevice;
         this.result = pyObject;
@@ -32,15 +32,15 @@ public final class PairResultHandler extends r7.h implements Function2 {
      * continuation.
      */
     @Override
-    public final c_2 b(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PyObject pyObject = this.result;
         return new PairResultHandler(this.activity, pyObject, this.host, continuation);
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Integer resultCode;
-        Q3.a_2.v(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SearchForWifiDevice searchForWifiDevice = this.activity;
         ActivityBinding activityBinding = searchForWifiDevice.binding;
         // Binding must be set before this runs. Otherwise this path ends in an exception.
@@ -48,7 +48,7 @@ public final class PairResultHandler extends r7.h implements Function2 {
             y7.h.h("binding");
             throw null;
         }
-        ((RelativeLayout) activityBinding.loadingLayout).setVisibility(8);
+        ((RelativeLayout) activityBinding.getLoadingLayout()).setVisibility(8);
         PyObject pyObject = this.result;
         if (pyObject != null) {
             int code = pyObject.toInt();
@@ -79,15 +79,15 @@ public final class PairResultHandler extends r7.h implements Function2 {
                 toast.show();
             }
         }
-        return m7.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Invoke runs the body directly on a fresh copy and always returns the unit value.
-        PairResultHandler pairResultHandler = (PairResultHandler) b(obj, (c_2) obj2);
-        m7.k_2 unit = m7.k_2.a;
-        pairResultHandler.e(unit);
+        PairResultHandler pairResultHandler = (PairResultHandler) create(obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        pairResultHandler.invokeSuspend(unit);
         return unit;
     }
 }

@@ -6,8 +6,11 @@ import com.chaquo.python.Python
 import com.chaquo.python.android.AndroidPlatform
 import com.galnora.remotecontrol.searchForWifiDevice.activity.SearchForWifiDevice
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The Python call runs on the caller's dispatcher. Only the result handler is switched onto Main.
@@ -35,5 +38,11 @@ suspend fun runPythonDemo(
     Log.d(fn, str)
 
     // Hand the result over on the main dispatcher
-    withContext(Dispatchers.Main, PairResultHandler(device, value, certfile))
+    withContext(Dispatchers.Main) { PairResultHandler(device, value, certfile, null).invoke(this, null) }
+}
+
+/** runPythonDemo as a launch block, for the search screen's device tap. */
+class PythonDemoStart(private val device: SearchForWifiDevice, private val host: String) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { runPythonDemo(device, host) }.startCoroutineUninterceptedOrReturn(completion)
 }

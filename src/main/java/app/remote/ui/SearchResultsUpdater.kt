@@ -3,8 +3,8 @@ package app.remote.ui
 import android.view.View
 import com.galnora.remotecontrol.remoteConfig.RemoteData
 import com.galnora.remotecontrol.searchForWifiDevice.activity.SearchForWifiDevice
-import ads.NativeAdLoader
-import adtype.AdType
+import nativeads.NativeAdLoader
+import adtypes.AdType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

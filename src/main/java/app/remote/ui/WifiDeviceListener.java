@@ -7,7 +7,7 @@ import g7.N_2;
 import g7.T_2;
 import g7.V_2;
 
-import model.DiscoveredDevice;
+import discovery.DiscoveredDevice;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package app.remote.ui
 
 import android.util.Log
 import com.galnora.remotecontrol.searchForWifiDevice.activity.SearchForWifiDevice
-import model.DiscoveredDevice
+import discovery.DiscoveredDevice
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import scanner.DeviceScanner

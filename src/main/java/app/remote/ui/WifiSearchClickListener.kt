@@ -24,7 +24,7 @@ class WifiSearchClickListener(private val device: SearchForWifiDevice, private v
         // Action 0 and 1 are exact matches. Any other value runs the Wi-Fi check.
         when (action) {
             0 -> {
-                viewModel.i().c()
+                viewModel.onBackPressedDispatcher.onBackPressed()
             }
             1 -> {
                 viewModel.startActivity(Intent(viewModel, CantFindMyRemote::class.java))

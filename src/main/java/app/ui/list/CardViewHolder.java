@@ -1,12 +1,12 @@
 package app.ui.list;
 
-import support.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cards.ItemBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class CardViewHolder extends ItemHolder {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
 
     public CardViewHolder(ItemBinding itemBinding) {

@@ -1,7 +1,6 @@
 package app.ui.list;
 
-import support.AdapterUpdater;
-import support.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.remote.ui.ActionClickListener;
 import app.audio.AudioItemState;
@@ -20,7 +19,7 @@ import databinding.FileItemBinding;
 import cards.ItemBinding;
 import filegrid.ImageHolder;
 import remotefiles.RemoteImageHolder;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -43,10 +42,19 @@ import java.util.List;
  * contextOrItems and a List in itemsOrCallback. Kind 5 keeps a device ArrayList in contextOrItems
  * and a Fetcher in itemsOrCallback. All three switches must agree on this layout.
  */
-public final class MultiItemAdapter extends AdapterUpdater {
+public final class MultiItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int viewKind;
     public Object contextOrItems;
     public Object itemsOrCallback;
+
+    /** The Context kinds 0–4 keep in contextOrItems; the click handlers read it as source. */
+    public final Object getSource() {
+        return contextOrItems;
+    }
+
+    public final void setSource(Object source) {
+        contextOrItems = source;
+    }
 
     @Override
     public final int getItemCount() {
@@ -68,7 +76,7 @@ public final class MultiItemAdapter extends AdapterUpdater {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Each holder cast must match the type onCreateViewHolder returns for the same kind, or it
         // throws ClassCastException.
         switch (this.viewKind) {
@@ -133,7 +141,7 @@ public final class MultiItemAdapter extends AdapterUpdater {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         switch (this.viewKind) {
             // Kinds 0, 1 and 5 inflate with the parent's context. Kinds 2–4 use the stored
             // Context.

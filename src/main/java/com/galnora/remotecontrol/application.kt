@@ -1,11 +1,11 @@
 package com.galnora.remotecontrol
 
-import M.g_2
+import androidx.core.os.LocaleListCompat
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkRequest
 import app.config.NetworkStateCallback
-import g.n_2
+import androidx.appcompat.app.AppCompatDelegate
 
 class application  : Application() {
 
@@ -17,9 +17,9 @@ class application  : Application() {
         // With no stored entry this is false, so the light branch is the default.
         val isDarkTheme = sharedPreferences.getBoolean("darkTheme",false)
         if (isDarkTheme){
-            n_2.o(2)
+            AppCompatDelegate.setDefaultNightMode(2)
         }else{
-            n_2.o(1)
+            AppCompatDelegate.setDefaultNightMode(1)
         }
 
         //For multi language
@@ -28,8 +28,8 @@ class application  : Application() {
         // is non-null.
         val languageName = sharedPreferenceLanguage.getString("languageName", "")!!
         val languageCode = sharedPreferenceLanguage.getString("languageCode", "")!!
-        val localeList = g_2.a(languageCode)
-        n_2.k(localeList)
+        val localeList = LocaleListCompat.forLanguageTags(languageCode)
+        AppCompatDelegate.setApplicationLocales(localeList)
 
         // Network State Change
         val connectivityManager =

@@ -6,9 +6,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
-import androidx.lifecycle.d_2
-import androidx.lifecycle.E_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.internal.ads.b6_2
 import com.galnora.remotecontrol.splash.Splash
 import dialogs.AdDialogFactory
@@ -19,7 +19,7 @@ import utils.OpenAdDialogCallback
 class InitializeOpenAd(
     context: Context,
     val OPEN_ID: String
-) : Application.ActivityLifecycleCallbacks, d_2
+) : Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver
 {
 
     val context: Context = context
@@ -28,13 +28,13 @@ class InitializeOpenAd(
     // The context must be the Application itself, or this cast throws.
     init {
         (context as Application).registerActivityLifecycleCallbacks(this)
-        E_2.I.F.a(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
 
     // Holds the most recently started activity, which onStart shows the ad over.
     override fun onActivityStarted(activity: Activity) { currentActivity = activity }
-    override fun onStart(owner: s_2) {
+    override fun onStart(owner: LifecycleOwner) {
         // No ad when no activity is tracked or the purchase flag is set.
         if (currentActivity!=null && !Splash.isPurchased){
             val connectivityManager = currentActivity!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -1,8 +1,8 @@
 package com.galnora.remotecontrol.howToConnectWifiDevice;
 
-import O5.AdType;
+import adtypes.AdType;
 
-import S3.AdDialogFactory;
+import androidx.appcompat.app.ActionBar;
 
 import a2.ItemBinding;
 
@@ -18,16 +18,16 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 import com.galnora.remotecontrol.remoteConfig.RemoteData;
 
-import f5.NativeAdLoader;
+import nativeads.NativeAdLoader;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.wifisetup.WifiSetupClickListener;
 
 /**
  * Instruction screen with a toolbar back action, a medium native ad and one action button.
  */
-public final class HowToConnectWifiDevice extends h {
+public final class HowToConnectWifiDevice extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public ItemBinding binding;
@@ -63,10 +63,10 @@ public final class HowToConnectWifiDevice extends h {
         this.binding = inflated;
         this.setContentView(view);
 
-        u((Toolbar) binding.toolbar);
-        AdDialogFactory actionBar = m();
+        setSupportActionBar((Toolbar) binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.configure();
+            actionBar.hideTitle();
         }
 
         // The fixed padding values are raw pixels and are not scaled by screen density.

@@ -2,7 +2,7 @@ package com.galnora.remotecontrol.imagePreview;
 
 import listener.NavigationClickListener;
 
-import S3.e;
+import androidx.appcompat.app.ActionBar;
 
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -13,19 +13,19 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.i;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.ad;
 import com.galnora.remotecontrol.R;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Full-screen preview of a single image whose source string arrives in the "image" intent extra.
  */
-public final class ImagePreview extends h {
+public final class ImagePreview extends AppCompatActivity {
     public ad binding;
 
     @Override
@@ -42,10 +42,10 @@ public final class ImagePreview extends h {
             if (toolbar != null) {
                 this.binding = new ad((RelativeLayout) inflate, (RelativeLayout) inflate, imageView, toolbar, 5);
                 setContentView((RelativeLayout) getBinding().B);
-                u((Toolbar) getBinding().E);
-                e actionBar = m();
+                setSupportActionBar((Toolbar) getBinding().E);
+                ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.D();
+                    actionBar.hideTitle();
                 }
                 // From SDK 35 the content gets fixed padding of 60 pixels at the top and 100 at
                 // the bottom. setPadding takes raw pixels, not dp.
@@ -55,9 +55,9 @@ public final class ImagePreview extends h {
                 ((Toolbar) getBinding().E).setNavigationOnClickListener(new NavigationClickListener(9, this));
                 // Load the image passed in the intent into the preview
                 String stringExtra = getIntent().getStringExtra("image");
-                l_2 requestManager = b_2.a(this).E.c(this);
+                RequestManager requestManager = Glide.with(this);
                 requestManager.getClass();
-                new i(requestManager.i, requestManager, Drawable.class, requestManager.B).y(stringExtra).x((ImageView) getBinding().D);
+                new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(stringExtra).into((ImageView) getBinding().D);
                 return;
             }
         }

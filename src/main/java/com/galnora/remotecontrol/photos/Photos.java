@@ -1,14 +1,14 @@
 package com.galnora.remotecontrol.photos;
 
-import E4.l_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import launcher.ActivityLauncher;
 
-import adtype.BannerAdType;
+import adtypes.BannerType;
 
 import tab.TabTitleFactory;
 
-import S3.e;
+import androidx.appcompat.app.ActionBar;
 
 import viewbinding.PhotosBinding;
 
@@ -30,7 +30,7 @@ import com.galnora.remotecontrol.remoteConfig.RemoteData;
 
 import pager.PhotosPagerAdapter;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import action.PhotosClickListener;
 /**
  * Screen with a tabbed ViewPager2 and a banner ad at the bottom of the layout.
  */
-public final class Photos extends h {
+public final class Photos extends AppCompatActivity {
     public PhotosBinding binding;
 
     @Override
@@ -73,10 +73,10 @@ public final class Photos extends h {
                         if (viewPager2 != null) {
                             this.binding = new PhotosBinding(relativeLayout, frameLayout, relativeLayout, imageView, tabLayout, toolbar, viewPager2);
                             setContentView(getBinding().root);
-                            u(getBinding().toolbar);
-                            e actionBar = m();
+                            setSupportActionBar(getBinding().toolbar);
+                            ActionBar actionBar = getSupportActionBar();
                             if (actionBar != null) {
-                                actionBar.D();
+                                actionBar.hideTitle();
                             }
                             // From SDK 35 the layout gets fixed padding of 60 pixels at the top
                             // and 100 at the bottom, in raw pixels.
@@ -87,7 +87,7 @@ public final class Photos extends h {
                             // The config's collapsible flag picks between the collapsible and the
                             // standard banner. The id and hide flag come from the same
                             // photosBanner entry.
-                            BannerAdType bannerAdType = remoteData.getRemoteData().getPhotosBanner().getCollapsible() ? BannerAdType.CollapsibleBanner : BannerAdType.Banner;
+                            BannerType bannerAdType = remoteData.getRemoteData().getPhotosBanner().getCollapsible() ? BannerType.CollapsibleBanner : BannerType.Banner;
                             FrameLayout bannerContainer = getBinding().bannerFrame;
                             m0_2.m(bannerAdType, bannerContainer, this, remoteData.getRemoteData().getPhotosBanner().getId(), remoteData.getRemoteData().getPhotosBanner().getHide(), true).i();
                             getBinding().toolbar.setNavigationOnClickListener(new PhotosClickListener(this, 0));
@@ -97,8 +97,8 @@ public final class Photos extends h {
                             // Tab titles are assigned by position: "videos" labels page 0 and
                             // "images" labels page 1. This order has to follow the adapter's page
                             // order.
-                            List tabTitles = n7.h.v(new String[]{getString(R.string.videos), getString(R.string.images)});
-                            new l_2(getBinding().tabLayout, getBinding().viewPager, new TabTitleFactory(2, tabTitles)).a();
+                            List tabTitles = kotlin.collections.CollectionsKt.listOf(new String[]{getString(R.string.videos), getString(R.string.images)});
+                            new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new TabTitleFactory(2, tabTitles)).attach();
                             return;
                         }
                     }

@@ -37,7 +37,7 @@ import com.galnora.remotecontrol.home.ui.activity.Home;
 import com.galnora.remotecontrol.language.ui.Language;
 import com.galnora.remotecontrol.splash.Splash;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.InAppPurchaseBinding;
 
@@ -45,7 +45,7 @@ import bindings.InAppPurchaseBinding;
  * Premium screen. When it closes, it either finishes or, if it was opened from the splash flow,
  * moves on to the next screen.
  */
-public final class InAppPurchaseActivity extends BaseActivity {
+public final class InAppPurchaseActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public InAppPurchaseBinding binding;
 
@@ -112,7 +112,7 @@ public final class InAppPurchaseActivity extends BaseActivity {
                                                                         this.binding = new InAppPurchaseBinding(relativeLayout2, constraintLayout, imageView, imageView2, textView2, relativeLayout2, linearLayout5, textView3);
                                                                         setContentView(relativeLayout2);
                                                                         ConstraintLayout card = (ConstraintLayout) this.binding.card;
-                                                                        Animation animation = AnimationUtils.loadAnimation(this, 2130772012);
+                                                                        Animation animation = AnimationUtils.loadAnimation(this, com.galnora.remotecontrol.R.anim.iap_card_in);
                                                                         card.startAnimation(animation);
                                                                         // The end listener gets both the animated card and
                                                                         // this activity.

@@ -10,7 +10,7 @@ public final class RemoteData {
     private static long inter_counter_start;
     private static String languageNativeSize;
     private static boolean onboarding_screens_ad_control;
-    private static RemoteConfig remoteData;
+    public static RemoteConfig remoteData;
 
     private RemoteData() {
     }
@@ -21,7 +21,7 @@ public final class RemoteData {
         // Defaults apply until a setter runs: counter start 3, counter gap 3.
         inter_counter_start = 3;
         inter_counter_gap = 3;
-        remoteData = new RemoteConfig(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287, null);
+        remoteData = new RemoteConfig();
         // "small" is the native size used until setLanguageNativeSize is called.
         languageNativeSize = "small";
     }

@@ -1,8 +1,8 @@
 package com.galnora.remotecontrol.remoteTheme;
 
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
-import dialogs.AdDialogFactory;
+import androidx.appcompat.app.ActionBar;
 
 import bindings.RemoteThemeBinding;
 
@@ -19,17 +19,17 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 import com.galnora.remotecontrol.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import theme.ThemeClickListener;
 
-import kotlinsupport.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Screen for choosing between two remote themes. The choice is stored in the "remoteTheme"
  * preferences file under a key with the same name.
  */
-public final class RemoteTheme extends BaseActivity {
+public final class RemoteTheme extends AppCompatActivity {
     public static final int $stable = 0;
     public RemoteThemeBinding binding;
     public Integer themeIndex;
@@ -61,8 +61,8 @@ public final class RemoteTheme extends BaseActivity {
                     if (toolbar != null) {
                         this.binding = new RemoteThemeBinding(relativeLayout, textView, relativeLayout, materialCardView, materialCardView2, toolbar, 4);
                         setContentView((RelativeLayout) getBinding().root);
-                        setSupportBar((Toolbar) getBinding().toolbar);
-                        AdDialogFactory actionBar = getSupportBar();
+                        setSupportActionBar((Toolbar) getBinding().toolbar);
+                        ActionBar actionBar = getSupportActionBar();
                         if (actionBar != null) {
                             actionBar.hideTitle();
                         }

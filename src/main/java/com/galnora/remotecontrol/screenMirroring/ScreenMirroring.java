@@ -2,11 +2,11 @@ package com.galnora.remotecontrol.screenMirroring;
 
 import mirroring.ScreenMirroringClickListener;
 
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
-import adformat.AdType;
+import adtypes.AdType;
 
-import dialogs.AdDialogFactory;
+import androidx.appcompat.app.ActionBar;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -23,19 +23,19 @@ import com.google.android.material.card.MaterialCardView;
 import com.galnora.remotecontrol.R;
 import com.galnora.remotecontrol.remoteConfig.RemoteData;
 
-import nativead.NativeAdLoader;
+import nativeads.NativeAdLoader;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import layouts.ScreenMirroringBinding;
 
-import kotlinsupport.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Screen with a toolbar, one button and a native ad slot fed by the screen-mirroring
  * how-to-connect ad config.
  */
-public final class ScreenMirroring extends BaseActivity {
+public final class ScreenMirroring extends AppCompatActivity {
     public static final int $stable = 0;
     public ScreenMirroringBinding binding;
 
@@ -74,8 +74,8 @@ public final class ScreenMirroring extends BaseActivity {
                             KotlinIntrinsics.throwUninitialized("binding");
                             throw null;
                         }
-                        setSupportBar((Toolbar) screenMirroringBinding.toolbar);
-                        AdDialogFactory actionBar = getSupportBar();
+                        setSupportActionBar((Toolbar) screenMirroringBinding.toolbar);
+                        ActionBar actionBar = getSupportActionBar();
                         if (actionBar != null) {
                             actionBar.hideTitle();
                         }

@@ -2,7 +2,7 @@ package com.galnora.remotecontrol.settings;
 
 import launcher.ActivityLauncher;
 
-import ads.AdType;
+import adtypes.AdType;
 
 import app.settings.SettingsActionListener;
 import app.settings.SettingsToggleListener;
@@ -35,6 +35,7 @@ import nativeads.NativeAdLoader;
  * SettingsToggleListener, with the number choosing the action.
  */
 public final class Settings extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
     public SettingsBinding binding;
 
     @Override
@@ -70,7 +71,7 @@ public final class Settings extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.D();
+            actionBar.hideTitle();
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {

@@ -1,6 +1,6 @@
 package com.galnora.remotecontrol.singleIRTVCheck;
 
-import ads.AdType;
+import adtypes.AdType;
 
 import app.remote2.SingleIRTVCheckClickListener;
 import app.remote2.RemoteKeyClickListener;
@@ -94,7 +94,7 @@ public final class SingleIRTVCheck extends AppCompatActivity {
         setSupportActionBar((Toolbar) binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.D();
+            actionBar.hideTitle();
         }
 
         // Extra padding on API 35 and above

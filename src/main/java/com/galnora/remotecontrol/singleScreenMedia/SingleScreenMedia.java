@@ -1,8 +1,8 @@
 package com.galnora.remotecontrol.singleScreenMedia;
 
-import S3.e;
+import androidx.appcompat.app.ActionBar;
 
-import ads.BannerType;
+import adtypes.BannerType;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -18,8 +18,9 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 
 import app.audio.AudioDirectoryFragment;
+import app.audio.folders.AudioFoldersFragment;
 
-import callbacks.ActivityCallbacks;
+import callbacks.HostCallback;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.play_billing.m0_2;
@@ -29,7 +30,7 @@ import databinding.RemoteThemeBinding;
 
 import filegrid.FileGridFragment;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import photo.PhotoFragment;
 
@@ -37,7 +38,7 @@ import photo.PhotoFragment;
  * This Activity class hosts a single Fragment dynamically based on the passed intent extras.
  * It handles banner loading, toolbar setup, and fragment display logic.
  */
-public final class SingleScreenMedia extends h implements ActivityCallbacks {
+public final class SingleScreenMedia extends AppCompatActivity implements HostCallback {
 
     public static final int DEFAULT_INDEX = 0;
     public RemoteThemeBinding binding;
@@ -114,11 +115,11 @@ public final class SingleScreenMedia extends h implements ActivityCallbacks {
         setContentView((RelativeLayout) getBinding().rootView);
 
         // Set up the Toolbar as the app bar.
-        u((Toolbar) getBinding().toolbar);
+        setSupportActionBar((Toolbar) getBinding().toolbar);
 
-        e actionBar = m();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.D();
+            actionBar.hideTitle();
         }
 
         // Padding values are raw pixels, not dp, so the visible gap of 60 on top and 100 at the
@@ -143,7 +144,7 @@ public final class SingleScreenMedia extends h implements ActivityCallbacks {
 
         // Load based on type
         if (loadFragment != null) {
-            // Only these three exact, case-sensitive values show a fragment. Any other value, or a
+            // Only these four exact, case-sensitive values show a fragment. Any other value, or a
             // missing extra, leaves the container empty while the title is still set.
             switch (loadFragment) {
                 case "Videos" -> {
@@ -152,23 +153,25 @@ public final class SingleScreenMedia extends h implements ActivityCallbacks {
                     // directoryPath is passed on as received, so a missing extra reaches the
                     // fragment as a null string.
                     bundle.putString("directoryPath", directoryPath);
-                    videoFragment.J(bundle);
+                    videoFragment.setArguments(bundle);
                     showFragment(videoFragment);
                 }
                 case "Photos" -> {
                     PhotoFragment photoFragment = new PhotoFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("directoryPath", directoryPath);
-                    photoFragment.J(bundle);
+                    photoFragment.setArguments(bundle);
                     showFragment(photoFragment);
                 }
                 case "Audios" -> {
                     Fragment audioFragment = new AudioDirectoryFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("directoryPath", directoryPath);
-                    audioFragment.J(bundle);
+                    audioFragment.setArguments(bundle);
                     showFragment(audioFragment);
                 }
+                // The audio folders grid, opened from the More tab's audio button.
+                case "AudioFolders" -> showFragment(new AudioFoldersFragment());
             }
         }
     }
@@ -179,7 +182,7 @@ public final class SingleScreenMedia extends h implements ActivityCallbacks {
      * @param fragment The fragment to display inside the activity.
      */
     public final void showFragment(Fragment fragment) {
-        FragmentManager fragmentManager = n();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         int containerId = ((FragmentContainerView) getBinding().fragmentContainer).getId();
@@ -190,8 +193,8 @@ public final class SingleScreenMedia extends h implements ActivityCallbacks {
         }
 
         // 2 is the replace operation
-        transaction.f(containerId, fragment, null, 2);
-        transaction.d(false);
+        transaction.doAddOp(containerId, fragment, null, 2);
+        transaction.commitInternal(false);
     }
 
 

@@ -21,15 +21,16 @@ import com.galnora.remotecontrol.purchases.InAppPurchaseActivity
 
 import startup.StartupLoader
 import app.config.StartupTask
+import splash.SplashInitCallback
 
-import g.h
+import androidx.appcompat.app.AppCompatActivity
 
-class Splash : h() {
+class Splash : AppCompatActivity() {
     /**
      * Makes sure only one path, the loader callback or the offline timer, ever leaves the splash.
      */
-    private var hasNavigated = false
-    private lateinit var binding: InputFormHolder
+    @JvmField var hasNavigated = false
+    lateinit var binding: InputFormHolder
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(2131558446, null, false)
@@ -61,16 +62,8 @@ class Splash : h() {
             (cm.getNetworkCapabilities(activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false)
 
         if (hasInternet) {
-            StartupLoader.load(this, StartupTask(1)) {
-                // The flag is set even when the loader reports false. In that case nothing
-                // navigates from here and the splash stays open.
-                if (!hasNavigated) {
-                    hasNavigated = true
-                    if (it) {
-                        navigateNext()
-                    }
-                }
-            }
+            // The purchase answer goes to SplashInitCallback, which stores it and leaves the splash.
+            StartupLoader.load(this, StartupTask(1), SplashInitCallback(this, 0))
 
         } else {
             // With no connection, the app moves on after 4500 ms without running the startup
@@ -112,6 +105,6 @@ class Splash : h() {
     }
 
     companion object {
-        var isPurchased: Boolean = false
+        @JvmField var isPurchased: Boolean = false
     }
 }

@@ -15,7 +15,7 @@ import K4.F_2;
 import K4.H_2;
 import K4.Z;
 
-import S3.e;
+import androidx.appcompat.app.ActionBar;
 
 import android.net.Uri;
 import android.os.Build;
@@ -33,7 +33,7 @@ import androidx.media3.ui.PlayerView;
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.ad;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,7 +66,7 @@ import u0.x_2;
  * It initializes the player view, sets up media playback using a URI passed via intent,
  * and provides lifecycle management for releasing resources when the activity is destroyed.
  */
-public final class VideoPreview extends h {
+public final class VideoPreview extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public ad binding;
     public x_2 player;
@@ -110,11 +110,11 @@ public final class VideoPreview extends h {
 
 
         //setup toolbar
-        u((Toolbar) getBinding().E);
+        setSupportActionBar((Toolbar) getBinding().E);
 
-        e actionBar = m();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.D();
+            actionBar.hideTitle();
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {

@@ -1,15 +1,16 @@
 package com.galnora.remotecontrol.elsaRia.activity
 
-import listeners.AppActionListener
+import app.remote.AppActionListener
 
 import tablisteners.TabListener
 
-import H7.x_2
+import kotlinx.coroutines.launch
 
 import adtypes.AdType
 import adtypes.BannerType
 
-import O7.d_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineStart
 
 import dialogs.AdDialogFactory
 
@@ -52,7 +53,7 @@ import clicklisteners.NavigationListener
 
 import tabconfig.TabConfigurator
 
-import launchers.ActivityLauncher
+import launcher.ActivityLauncher
 
 import callbacks.ListCallback
 
@@ -64,16 +65,16 @@ import nativeads.NativeAdLoader
 
 import vibration.VibrationHelper
 
-import g.h
+import androidx.appcompat.app.AppCompatActivity
 
-class ElsaRia : h(), AppActionListener {
+class ElsaRia : AppCompatActivity(), AppActionListener {
     lateinit var binding: ActivityBinding
     var remoteIp: String? = null
     var pyObject: PyObject? = null
     var python: Python? = null
 
-    private val handler = Handler(Looper.getMainLooper())
-    var pendingTask: j_2? = null
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var pendingTask: j_2? = null
 
     /**
      * Closes the Python connection and drops any queued task before leaving, so no queued command
@@ -121,8 +122,8 @@ class ElsaRia : h(), AppActionListener {
         activityBinding.viewPager = viewPager
         binding = activityBinding
         setContentView(binding.root)
-        u(binding.toolbar)
-        m()?.D()
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.hideTitle()
         // On API 35 and later, pads the content 60 px at the top and 100 px at the bottom. These
         // are raw pixels, not dp.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
@@ -162,11 +163,10 @@ class ElsaRia : h(), AppActionListener {
         // pyObject stay null.
         if (!remoteIp.isNullOrEmpty()) {
             binding.headerLayout.visibility = View.VISIBLE
-            x_2.k(
-                lifecycleScope,
-                d_2.C,
-                PythonStartCoroutine(this, null),
-                2
+            lifecycleScope.launch(
+                Dispatchers.IO,
+                CoroutineStart.DEFAULT,
+                PythonStartCoroutine(this, null)
             )
         }
         binding.titleText.text = remoteTitle

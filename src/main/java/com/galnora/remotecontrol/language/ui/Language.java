@@ -4,7 +4,7 @@ import binding.HomeBinding;
 
 import launcher.ActivityLauncher;
 
-import S3.e;
+import androidx.appcompat.app.ActionBar;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -25,16 +25,16 @@ import task.ScrollToSelected;
 
 import listener.NavigationClickListener;
 
-import adtype.AdType;
+import adtypes.AdType;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.galnora.remotecontrol.R;
 import com.galnora.remotecontrol.remoteConfig.RemoteData;
 
-import nativead.NativeAdLoader;
+import nativeads.NativeAdLoader;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Iterator;
 import java.util.List;
@@ -43,21 +43,20 @@ import adapter.LanguageAdapter;
 
 import model.LanguageItem;
 
-import y7.p_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Language picker screen. The saved language is read from the "language" preferences and used to
  * preselect and scroll to a row.
  */
-public final class Language extends h {
+public final class Language extends AppCompatActivity {
     public HomeBinding binding;
     public LanguageAdapter adapter;
+    public static final int INITIAL_INDEX = 0;
     /**
-     * The order matters because the saved code is matched from the top. Codes repeat ("en" twice,
-     * "es" three times), so a saved "es" always resolves to index 12, Spanish (US), and a saved
-     * "en" to index 2, English (US).
+     * Codes repeat ("en" twice, "es" three times), so the saved row is found by name and code.
      */
-    public final List languages = n7.h.v(new LanguageItem[]{
+    public final List languages = kotlin.collections.CollectionsKt.listOf(new LanguageItem[]{
             new LanguageItem(R.drawable.lang_ar, "Arabic (عربي)", "ar"),
             new LanguageItem(R.drawable.lang_nd, "Dutch (Nederlands)", "nl"),
             new LanguageItem(R.drawable.lang_en_us, "English (US)", "en"),
@@ -114,10 +113,10 @@ public final class Language extends h {
                             y7.h.h("binding");
                             throw null;
                         }
-                        u((Toolbar) toolbarBinding.toolbar);
-                        e actionBar = m();
+                        setSupportActionBar((Toolbar) toolbarBinding.toolbar);
+                        ActionBar actionBar = getSupportActionBar();
                         if (actionBar != null) {
-                            actionBar.D();
+                            actionBar.hideTitle();
                         }
                         // From SDK 35 the layout gets fixed padding of 60 pixels at the top and
                         // 100 at the bottom, in raw pixels.
@@ -149,7 +148,7 @@ public final class Language extends h {
                             }
                             NativeAdLoader.create(this, (FrameLayout) adBinding.adFrame, AdType.FullNative, remoteData.getRemoteData().getLanguageNative().getId(), remoteData.getRemoteData().getLanguageNative().getHide(), remoteData.getRemoteData().getLanguageNative().getCtaColor()).load();
                         }
-                        p_2 savedLanguage = new p_2();
+                        Ref.ObjectRef savedLanguage = new Ref.ObjectRef();
                         SharedPreferences sharedPreferences = getSharedPreferences("language", 0);
                         // When nothing has been saved, both name and code default to empty
                         // strings. No entry in the list has an empty code, so no row is scrolled
@@ -158,7 +157,7 @@ public final class Language extends h {
                         y7.h.b(languageName);
                         String languageCode = sharedPreferences.getString("languageCode", "");
                         y7.h.b(languageCode);
-                        savedLanguage.i = new m7.e(languageName, languageCode);
+                        savedLanguage.element = new kotlin.Pair(languageName, languageCode);
                         // The back icon is shown only after the first launch, in step with
                         // onBackPressed ignoring back until then.
                         if (!getSharedPreferences("isFirstTime", 0).getBoolean("isFirstTime", true)) {
@@ -179,7 +178,7 @@ public final class Language extends h {
                         // instance, so they see one shared current value. Its field must be set
                         // before this line because the adapter also takes the initial value
                         // directly.
-                        this.adapter = new LanguageAdapter(this, this.languages, (m7.e) savedLanguage.i, new MultiActionFunction(5, savedLanguage));
+                        this.adapter = new LanguageAdapter(this, this.languages, (kotlin.Pair) savedLanguage.element, new MultiActionFunction(5, savedLanguage));
                         HomeBinding managerBinding = this.binding;
                         if (managerBinding == null) {
                             y7.h.h("binding");
@@ -201,14 +200,14 @@ public final class Language extends h {
                         List<LanguageItem> list = this.languages;
                         Iterator<LanguageItem> it = list.iterator();
                         int index = 0;
-                        // Linear search for the first entry whose code equals the saved code. The
+                        // Linear search for the entry whose name and code equal the saved ones. The
                         // result is -1 when none matches.
                         while (true) {
                             if (!it.hasNext()) {
                                 selectedPosition = -1;
                                 break;
                             }
-                            if (it.next().code.equals(((m7.e) savedLanguage.i).i)) {
+                            LanguageItem row = it.next(); if (row.code.equals(((kotlin.Pair) savedLanguage.element).getSecond()) && row.label.equals(((kotlin.Pair) savedLanguage.element).getFirst())) {
                                 selectedPosition = index;
                                 break;
                             }

@@ -1,10 +1,10 @@
 package com.galnora.remotecontrol.remoteIR.activity;
 
-import listeners.NavigationClickListener;
+import listener.NavigationClickListener;
 
-import launchers.ActivityLauncher;
+import launcher.ActivityLauncher;
 
-import dialogs.AdDialogFactory;
+import androidx.appcompat.app.ActionBar;
 
 import layouts.RemoteIrBinding;
 
@@ -19,15 +19,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.c_2;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import buttons.ButtonClickListener;
 
-import controller.RemoteController;
+import ir.IrTransmitter;
 
-import encoding.TextEncoding;
+import kotlin.text.Charsets;
 
-import streams.Closeables;
+import kotlin.io.CloseableKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -38,7 +38,7 @@ import java.nio.charset.Charset;
  * IR remote screen. Every button shares one controller, the remote name from the intent and the
  * full text of a raw resource. Each button differs only by the index it passes.
  */
-public final class RemoteIR extends BaseActivity {
+public final class RemoteIR extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public RemoteIrBinding binding;
 
@@ -122,9 +122,9 @@ public final class RemoteIR extends BaseActivity {
                                                                                             rightButton, volumeDownText, volumeUpText);
                                                                                     setContentView(mainLayout);
                                                                                     // The toolbar must be attached before
-                                                                                    // getAttachedBar, which can still return null.
-                                                                                    attachToolbar(this.binding.toolbar);
-                                                                                    AdDialogFactory bar = getAttachedBar();
+                                                                                    // getSupportActionBar, which can still return null.
+                                                                                    setSupportActionBar(this.binding.toolbar);
+                                                                                    ActionBar bar = getSupportActionBar();
                                                                                     if (bar != null) {
                                                                                         // The bar title is hidden. titleText shows the
                                                                                         // remote's title instead.
@@ -146,22 +146,22 @@ public final class RemoteIR extends BaseActivity {
                                                                                     // onCreate on the main thread. All listeners share
                                                                                     // that one string.
                                                                                     InputStream stream = getResources().openRawResource(2131820548);
-                                                                                    Charset charset = TextEncoding.DEFAULT;
-                                                                                    // Decodes with TextEncoding.DEFAULT through an
+                                                                                    Charset charset = Charsets.UTF_8;
+                                                                                    // Decodes as UTF-8 through an
                                                                                     // 8192-char buffer.
                                                                                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                                                                                     String rawText;
                                                                                     try {
                                                                                         rawText = c_2.p(bufferedReader);
                                                                                     } catch (Throwable th) {
-                                                                                        Closeables.closeWithSuppression(bufferedReader, th);
+                                                                                        CloseableKt.closeFinally(bufferedReader, th);
                                                                                         throw th;
                                                                                     }
                                                                                     // On success, the reader is closed with no pending
                                                                                     // error.
-                                                                                    Closeables.closeWithSuppression(bufferedReader, null);
+                                                                                    CloseableKt.closeFinally(bufferedReader, null);
                                                                                     // A single controller serves all buttons.
-                                                                                    RemoteController remoteController = new RemoteController(this);
+                                                                                    IrTransmitter remoteController = new IrTransmitter(this);
                                                                                     // The int argument, 0 to 13 and each used once,
                                                                                     // selects the button's action inside
                                                                                     // ButtonClickListener. The order of these lines does

@@ -9,14 +9,18 @@ import app.remote.ui.WifiSearchClickListener;
 
 import app.ui.list.MultiItemAdapter;
 
-import fetch.Fetcher;
+import devices.Fetcher;
+import discovery.DiscoveredDevice;
+import app.remote.ui.PythonDemoStart;
 
-import launching.CoroutineLauncher;
-import launching.MainDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import dispatchers.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduler.SchedulerDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import dialogs.AdDialogFactory;
 
@@ -41,21 +45,22 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.galnora.remotecontrol.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.Enumeration;
 
-import kotlinsupport.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Screen for finding and connecting to devices over Wi-Fi. The connection is driven through a
  * Python module object held in pyModule.
  */
-public final class SearchForWifiDevice extends BaseActivity implements Fetcher {
+public final class SearchForWifiDevice extends AppCompatActivity implements Fetcher {
     public static final int $stable = 0;
+    public static final int INITIAL_STATE = 0;
     public ActivityBinding binding;
     public MultiItemAdapter deviceSearcher;
     public PyObject pyModule;
@@ -160,8 +165,8 @@ public final class SearchForWifiDevice extends BaseActivity implements Fetcher {
                                                         KotlinIntrinsics.throwUninitialized("binding");
                                                         throw null;
                                                     }
-                                                    setSupportBar((Toolbar) activityBinding.toolbar);
-                                                    AdDialogFactory actionBar = getSupportBar();
+                                                    setSupportActionBar((Toolbar) activityBinding.toolbar);
+                                                    androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                                                     if (actionBar != null) {
                                                         actionBar.hideTitle();
                                                     }
@@ -202,11 +207,11 @@ public final class SearchForWifiDevice extends BaseActivity implements Fetcher {
                                                         throw null;
                                                     }
                                                     ((RelativeLayout) activityBinding6.contentLayout).setOnClickListener(new DeviceClickListener());
-                                                    SchedulerDispatcher dispatcher = MainDispatchers.main;
+                                                    MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                                                     // Launched last, once binding and all listeners
                                                     // exist, on the IO dispatcher. Anything it does to
                                                     // views must be moved back to the main thread.
-                                                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(IoDispatchers.io), null, new DeviceListSetup(this, null), 3);
+                                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceListSetup(this, null));
                                                     return;
                                                 }
                                             }
@@ -242,6 +247,13 @@ public final class SearchForWifiDevice extends BaseActivity implements Fetcher {
             throw null;
         }
         ((MaterialButton) activityBinding2.deviceButton).setOnClickListener(new ActionClickListener(0, this, deviceName));
+    }
+
+    /** Fetcher callback: a tapped TV is connected to (pairing when the TV asks for it); the loading view shows meanwhile. */
+    @Override
+    public final void fetch(DiscoveredDevice device) {
+        binding.contentLayout.setVisibility(View.VISIBLE);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PythonDemoStart(this, device.host));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.galnora.remotecontrol.selectTV.activity;
 
-import navigation.NavigationClickListener;
+import listener.NavigationClickListener;
 
 import launcher.ActivityLauncher;
 
@@ -57,7 +57,7 @@ public final class SelectTV extends AppCompatActivity {
         setSupportActionBar((Toolbar) binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.D();
+            actionBar.hideTitle();
         }
 
         // Extra padding on API 35 and above

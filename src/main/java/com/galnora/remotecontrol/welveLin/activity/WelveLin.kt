@@ -1,6 +1,6 @@
 package com.galnora.remotecontrol.welveLin.activity
 
-import navigation.ActivityLauncher
+import launcher.ActivityLauncher
 
 import helper.CaptureHelper
 
@@ -29,7 +29,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.F_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import com.bumptech.glide.c_2
 import com.google.android.material.button.MaterialButton
@@ -37,34 +37,37 @@ import com.google.android.material.card.MaterialCardView
 import com.galnora.remotecontrol.remoteConfig.RemoteData
 import com.galnora.remotecontrol.welveLin.service.ScreenCaptureService
 
-import ads.NativeAdLoader
+import nativeads.NativeAdLoader
 
-import base.CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import core.PermissionHelper
 
 import java.net.Inet4Address
 import java.net.NetworkInterface
 
-import adconfig.AdType
+import adtypes.AdType
 
 import ui.dialog.OpenSettingsClickListener
 
-class WelveLin : CompatActivity() {
+import app.welvelin.WelveLinClickListener
+import app.welvelin.WelveLinResultCallback
+
+class WelveLin : AppCompatActivity() {
     companion object {
         const val STATE_IDLE = 0
     }
 
     lateinit var binding: ActivityWebCastingBinding
     val notificationPermissionLauncher =
-        registerForResult(F_2(2)) { isGranted: Boolean ->
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) {
                 startScreenCapture()
             }
         }
-    val settingsLauncher = registerForResult(
-        F_2(3)
-    ) { }
+    val settingsLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { WelveLinResultCallback(this, 1).onActivityResult(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,8 +104,8 @@ class WelveLin : CompatActivity() {
             toolbar
         )
         setContentView(root)
-        useToolbar(binding.toolbar)
-        currentActionBar()?.configure()
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.hideTitle()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             binding.contentLayout.setPadding(0, 60, 0, 100)
@@ -137,16 +140,7 @@ class WelveLin : CompatActivity() {
             binding.addressText.text = update
         }
 
-        binding.copyButton.setOnClickListener {
-            (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).run {
-                setPrimaryClip(
-                    ClipData.newPlainText(
-                        "Label",
-                        binding.addressText.text.toString()
-                    )
-                )
-            }
-        }
+        binding.copyButton.setOnClickListener(WelveLinClickListener(this, 1))
 
         binding.startButton.setOnClickListener {
             if (binding.addressText.text != "Unknown Ip") {

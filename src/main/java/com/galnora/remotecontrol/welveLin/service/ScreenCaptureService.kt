@@ -34,7 +34,7 @@ class ScreenCaptureService : Service() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ChannelSupport.prepare()
             val channel = CaptureHelper.createChannel()
-            val manager = getSystemService(NotificationManager::class.java)
+            val manager = getSystemService(NotificationManager::class.java)!!
             manager.createNotificationChannel(channel)
         }
 
@@ -84,7 +84,8 @@ class ScreenCaptureService : Service() {
                 throw error
             }
         }
-        return START_STICKY
+        // Not sticky: a restart would bring no consent intent, and a consent cannot be used twice.
+        return START_NOT_STICKY
     }
 
     override fun onBind(intent: Intent?): IBinder? {

@@ -1,18 +1,18 @@
 package com.galnora.remotecontrol.home.ui.activity;
 
-import C6.MultiActionFunction;
+import app.remote.MultiActionFunction;
 
-import S3.AdDialogFactory;
+import androidx.appcompat.app.ActionBar;
 
 import X3.ActivityWelveLinBinding;
 
-import O5.BannerType;
+import adtypes.BannerType;
 
 import app.shortcut.HomeFragment;
 
 import app.ui.PermissionFragment;
 
-import d6.RemoteListFragment;
+import tabs.SecondTabFragment;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -26,11 +26,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.J_2;
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.BackStackRecord;
 
-import b6.MenuItemModel;
+import bottomnav.NavItem;
 
 import c6.HomeClickListener;
 
@@ -42,13 +42,13 @@ import com.galnora.remotecontrol.home.bottomnavigation.MeowBottomNavigation;
 import com.galnora.remotecontrol.remoteConfig.RemoteData;
 import com.galnora.remotecontrol.splash.Splash;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Home screen activity. It hosts one fragment at a time under a toolbar whose title and action
  * buttons follow that fragment, with a bottom navigation bar and a banner ad.
  */
-public final class Home extends h {
+public final class Home extends AppCompatActivity {
 
     public ActivityWelveLinBinding binding;
 
@@ -124,10 +124,10 @@ public final class Home extends h {
 
         this.setContentView(view);
 
-        this.u((Toolbar) binding.toolbar);
-        AdDialogFactory actionBar = m();
+        this.setSupportActionBar((Toolbar) binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.configure();
+            actionBar.hideTitle();
         }
 
         // The fixed padding values are raw pixels and are not scaled by screen density.
@@ -152,13 +152,13 @@ public final class Home extends h {
         // Menu ids are 1, 2 and 3. Id 1 is the home tab, which is selected here and again on back
         // press.
         String string = getString(R.string.text_home);
-        ((MeowBottomNavigation) binding.bottomNavigation).addItem(new MenuItemModel(string, 1, R.drawable.ic_home));
+        ((MeowBottomNavigation) binding.bottomNavigation).addItem(new NavItem(string, 1, R.drawable.ic_home));
 
         String string1 = getString(R.string.multiple_remote);
-        ((MeowBottomNavigation) binding.bottomNavigation).addItem(new MenuItemModel(string1, 2, R.drawable.ic_remote));
+        ((MeowBottomNavigation) binding.bottomNavigation).addItem(new NavItem(string1, 2, R.drawable.ic_remote));
 
         String string2 = getString(R.string.text_more);
-        ((MeowBottomNavigation) binding.bottomNavigation).addItem(new MenuItemModel(string2, 3, R.drawable.ic_more));
+        ((MeowBottomNavigation) binding.bottomNavigation).addItem(new NavItem(string2, 3, R.drawable.ic_more));
         ((MeowBottomNavigation) binding.bottomNavigation).selectItem(1, true);
 
         // This also sets the toolbar title and button visibility for the home tab.
@@ -182,13 +182,13 @@ public final class Home extends h {
      * Sets toolbar title and action buttons for the known fragment types, then places the fragment
      * in the container. Other fragment types leave the toolbar as it was.
      */
-    public final void showFragment(t_2 fragment) {
+    public final void showFragment(Fragment fragment) {
         if (fragment instanceof HomeFragment) {
             ((ImageView) binding.homeActionButton).setVisibility(View.VISIBLE);
             ((ImageView) binding.remoteListActionButton).setVisibility(View.GONE);
             String string = getString(2131886123);
             ((TextView) binding.titleText).setText(string);
-        } else if (fragment instanceof RemoteListFragment) {
+        } else if (fragment instanceof SecondTabFragment) {
             ((ImageView) binding.homeActionButton).setVisibility(View.GONE);
             ((ImageView) binding.remoteListActionButton).setVisibility(View.VISIBLE);
             String string = getString(2131886152);
@@ -200,25 +200,25 @@ public final class Home extends h {
             ((TextView) binding.titleText).setText(string);
         }
 
-        J_2 fragmentManager = n();
-        a_2 transaction = new a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
         int containerId = ((FragmentContainerView) binding.fragmentContainer).getId();
         // The transaction needs a non-zero container id, so the container view must have an id.
         if (containerId == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         } else {
-            transaction.f(containerId, fragment, null, 2);
-            transaction.d(false);
+            transaction.doAddOp(containerId, fragment, null, 2);
+            transaction.commitInternal(false);
         }
     }
 
     @Override
     public final void onBackPressed() {
-        J_2 fragmentManager = n();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
         // Back from any tab other than home returns to the home tab and resets the nav selection
         // instead of exiting.
-        if (!(fragmentManager.A(((FragmentContainerView) binding.fragmentContainer).getId()) instanceof HomeFragment)) {
+        if (!(fragmentManager.findFragmentById(((FragmentContainerView) binding.fragmentContainer).getId()) instanceof HomeFragment)) {
             ((MeowBottomNavigation) binding.bottomNavigation).selectItem(1, true);
             showFragment(new HomeFragment());
         } else {

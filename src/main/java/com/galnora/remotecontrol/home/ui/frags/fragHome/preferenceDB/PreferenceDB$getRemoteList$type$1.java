@@ -2,7 +2,7 @@ package com.galnora.remotecontrol.home.ui.frags.fragHome.preferenceDB;
 
 import com.google.gson.reflect.TypeToken;
 
-import h6.NetworkItem;
+import networkdata.NetworkItem;
 
 import java.util.List;
 

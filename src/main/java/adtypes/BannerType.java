@@ -1,0 +1,7 @@
+package adtypes;
+
+/** The banner kinds the banner loader takes. */
+public enum BannerType {
+    Banner,
+    CollapsibleBanner
+}

@@ -1,0 +1,5 @@
+package app.config;
+
+/** Listener type held by AdConfig. */
+public interface ConfigListener {
+}

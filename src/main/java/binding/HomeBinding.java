@@ -1,0 +1,27 @@
+package binding;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** View binding of activity_language. */
+public final class HomeBinding {
+    public final RelativeLayout root, mainLayout;
+    public final FrameLayout adFrame;
+    public final LinearLayout applyButton;
+    public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
+
+    public HomeBinding(RelativeLayout root, FrameLayout adFrame, RelativeLayout mainLayout, LinearLayout applyButton, RecyclerView recyclerView,
+            Toolbar toolbar, int tag) {
+        this.root = root;
+        this.adFrame = adFrame;
+        this.mainLayout = mainLayout;
+        this.applyButton = applyButton;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+}

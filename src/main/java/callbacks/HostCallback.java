@@ -1,0 +1,6 @@
+package callbacks;
+
+/** A screen that shows a banner once its list holds enough items (SingleScreenMedia). */
+public interface HostCallback {
+    void loadBanner();
+}

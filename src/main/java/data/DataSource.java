@@ -1,0 +1,5 @@
+package data;
+
+/** Data provider type held by ResourceHolder. */
+public interface DataSource {
+}

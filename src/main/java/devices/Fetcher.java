@@ -1,0 +1,8 @@
+package devices;
+
+import discovery.DiscoveredDevice;
+
+/** Receives the Wi-Fi device picked in a device list. */
+public interface Fetcher {
+    void fetch(DiscoveredDevice device);
+}

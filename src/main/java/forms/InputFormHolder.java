@@ -1,0 +1,16 @@
+package forms;
+
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/** View binding of item_device (a found Wi-Fi device row). */
+public final class InputFormHolder {
+    public final MaterialCardView root;
+    public final TextView second;
+
+    public InputFormHolder(int tag, MaterialCardView root, TextView second) {
+        this.root = root;
+        this.second = second;
+    }
+}

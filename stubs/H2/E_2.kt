@@ -1,0 +1,4 @@
+// Stands in for kotlin.NoWhenBranchMatchedException.
+package H2
+
+typealias E_2 = kotlin.NoWhenBranchMatchedException

@@ -1,0 +1,9 @@
+// Stands in for androidx.activity.result.contract.ActivityResultContract
+package androidx.activity.result.contract;
+
+import android.content.Context;
+import android.content.Intent;
+
+public abstract class ActivityResultContract<I, O> {
+    public abstract Intent createIntent(Context context, I input);
+}

@@ -1,0 +1,5 @@
+// Stands in for Glide's Encoder/ResourceEncoder (only used as a type).
+package app.pipeline;
+
+public interface TypeHandler {
+}

@@ -1,0 +1,7 @@
+// Stands in for Google Mobile Ads' FullScreenContentCallback.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+}

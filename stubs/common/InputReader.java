@@ -1,0 +1,5 @@
+// Stands in for kotlinx.serialization's Decoder (type only).
+package common;
+
+public interface InputReader {
+}

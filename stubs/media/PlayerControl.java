@@ -1,0 +1,5 @@
+// Stands in for androidx.media3.common.Player
+package media;
+
+public interface PlayerControl {
+}

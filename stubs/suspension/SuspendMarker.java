@@ -1,0 +1,8 @@
+// Stands in for kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED.
+package suspension;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class SuspendMarker {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+}
