@@ -1,6 +1,6 @@
 // Stand-in for an Android TV running its remote service: plain-text TCP on 127.0.0.1 (tv.bind), ports from system
 // properties tv.apiPort (6466) and tv.pairPort (6467). Logs each pairing code, trusts a client that sends it back,
-// and records every key, text and app launch that reaches it. Run standalone with main().
+// and records every key, text and app launch that reaches it, and each connected remote that leaves. Run standalone with main().
 package tvstandin;
 
 import java.io.BufferedReader;
@@ -17,12 +17,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class TvStandIn implements Closeable {
     public final List<String> keys = Collections.synchronizedList(new ArrayList<>());
     public final List<String> texts = Collections.synchronizedList(new ArrayList<>());
     public final List<String> launches = Collections.synchronizedList(new ArrayList<>());
     public volatile String code;
+    public final AtomicInteger disconnects = new AtomicInteger();
     private final Set<String> trusted = Collections.synchronizedSet(new HashSet<>());
     private final ServerSocket api, pair;
 
@@ -58,10 +60,10 @@ public final class TvStandIn implements Closeable {
     }
 
     private void serve(Socket s, boolean isApi) {
+        String client = null;
         try (Socket socket = s) {
             BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream()));
             PrintWriter out = new PrintWriter(socket.getOutputStream(), true);
-            String client = null;
             for (String line; (line = in.readLine()) != null; ) {
                 String arg = line.substring(line.indexOf(' ') + 1);
                 if (line.startsWith("PAIR ")) {
@@ -86,6 +88,7 @@ public final class TvStandIn implements Closeable {
             }
         } catch (IOException ignored) {
         }
+        if (isApi && client != null) disconnects.incrementAndGet();
     }
 
     @Override

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import adtypes.AdType;
 
 /** Native-ad loader. The ads stand-in serves no ad, so load() leaves the container empty and hidden. */
-public class NativeAdLoader {
+public final class NativeAdLoader {
     public final Activity activity;
     public final FrameLayout container;
     public final AdType type;
     public final String id;
 
-    protected NativeAdLoader(Activity activity, FrameLayout container, AdType type, String id) {
+    private NativeAdLoader(Activity activity, FrameLayout container, AdType type, String id) {
         this.activity = activity;
         this.container = container;
         this.type = type;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -17,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.config.NetworkStateCallback;
 import com.android.billingclient.api.BillingClient;
 import com.galnora.remotecontrol.ads.InitializeOpenAd;
@@ -36,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -177,12 +178,17 @@ public class A1Test {
     public void appOpenAdAsksForAnAdOnForegroundAndGoesOnWithoutOne() {
         online();
         InitializeOpenAd openAd = new InitializeOpenAd(app, "open-id");
-        ActivityController<InAppPurchaseActivity> controller = Robolectric.buildActivity(InAppPurchaseActivity.class).setup();
-        openAd.onActivityStarted(controller.get());
-        openAd.onStart(controller.get());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        InAppPurchaseActivity premium = Robolectric.buildActivity(InAppPurchaseActivity.class).setup().get();
+        assertEquals(premium, openAd.getCurrentActivity());
+        openAd.onStart(ProcessLifecycleOwner.get());
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
         idle(10);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(controller.get().isFinishing());
+        assertFalse(loading.isShowing());
+        assertFalse(premium.isFinishing());
+
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        openAd.onStart(ProcessLifecycleOwner.get());
+        assertEquals(loading, ShadowDialog.getLatestDialog());
     }
 }

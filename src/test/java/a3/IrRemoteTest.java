@@ -23,6 +23,7 @@ import colors.ColorItem;
 
 import com.galnora.remotecontrol.R;
 import com.galnora.remotecontrol.cantFindMyRemote.CantFindMyRemote;
+import com.galnora.remotecontrol.home.ui.activity.Home;
 import com.galnora.remotecontrol.purchases.InAppPurchaseActivity;
 import com.galnora.remotecontrol.remoteIR.activity.RemoteIR;
 import com.galnora.remotecontrol.selectTV.activity.SelectTV;
@@ -30,6 +31,7 @@ import com.galnora.remotecontrol.singleIRTVCheck.SingleIRTVCheck;
 import com.galnora.remotecontrol.splash.Splash;
 
 import ir.IrTransmitter;
+import irblaster.ShadowConsumerIrManager;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -42,7 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,7 +51,6 @@ import remote.search.BrandListFragment;
 
 /** Issue 5: the IR brand grid, its search, the code-set check screen and the IR remote. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowConsumerIrManager.class)
 public class IrRemoteTest {
     @After
     public void tearDown() {
@@ -74,8 +74,12 @@ public class IrRemoteTest {
     }
 
     static RecyclerView grid(Activity activity) {
+        return grid(activity, R.id.recyclerView);
+    }
+
+    static RecyclerView grid(Activity activity, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        return activity.findViewById(R.id.recyclerView);
+        return activity.findViewById(id);
     }
 
     static List<View> cards(ViewGroup group, List<View> out) {
@@ -191,8 +195,13 @@ public class IrRemoteTest {
         activity.findViewById(0x7f0a02fa).performClick(); // "yes"
         assertEquals(activity.getString(R.string.yes_working_properly), ((TextView) activity.findViewById(0x7f0a0090)).getText().toString());
         activity.findViewById(0x7f0a008d).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the save dialog
+        Dialog save = ShadowDialog.getLatestDialog(); // the save dialog, for Samsung set 1
+        ((EditText) save.findViewById(R.id.remote_name_input)).setText("Bedroom");
+        save.findViewById(R.id.save_button).performClick();
+        String saved = activity.getSharedPreferences("ShortCutRemoteDevicesPrefs", 0).getString("ShortCut_Remote_Devices_Prefs", "");
+        assertTrue(saved, saved.contains("\"brand\":\"Samsung\"") && saved.contains("\"model\":\"1\"") && saved.contains("Bedroom"));
 
+        while (shadowOf(activity).getNextStartedActivity() != null) { } // the home screen after saving
         activity.findViewById(0x7f0a0153).performClick();
         assertEquals(CantFindMyRemote.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         for (int i = 0; i < 20; i++) activity.findViewById(0x7f0a0232).performClick();
@@ -200,9 +209,16 @@ public class IrRemoteTest {
     }
 
     @Test
-    public void job5_remoteIrSendsEachKeyOfSavedCodeSet() {
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), RemoteIR.class)
-                .putExtra("remoteTitle", "Living room").putExtra("remoteName", "LG#1");
+    public void job5_remoteIrSendsEachKeyOfSavedCodeSet() throws Exception {
+        // a saved IR remote (LG, code set 1), opened from the home screen's list
+        RuntimeEnvironment.getApplication().getSharedPreferences("ShortCutRemoteDevicesPrefs", 0).edit().putString("ShortCut_Remote_Devices_Prefs",
+                "[{\"type\":0,\"brand\":\"LG\",\"model\":\"1\",\"name\":\"Living room\",\"remoteType\":\"TV\"}]").commit();
+        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        cards(grid(home, R.id.latest_recycler_view), new ArrayList<>()).get(0).performClick();
+        Intent start;
+        do {
+            start = shadowOf(home).getNextStartedActivity();
+        } while (!start.getComponent().getClassName().equals(RemoteIR.class.getName()));
         RemoteIR activity = Robolectric.buildActivity(RemoteIR.class, start).setup().get();
         assertEquals("Living room", ((TextView) activity.findViewById(0x7f0a02cd)).getText().toString());
         int[] buttons = {0x7f0a0232, 0x7f0a01e8, 0x7f0a02eb, 0x7f0a02ea, 0x7f0a009d, 0x7f0a009c, 0x7f0a02d6, 0x7f0a00d8,
@@ -217,6 +233,11 @@ public class IrRemoteTest {
         }
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+        RemoteIR again = Robolectric.buildActivity(RemoteIR.class, start).setup().get();
+        java.lang.reflect.Field arrow = android.widget.Toolbar.class.getDeclaredField("mNavButtonView");
+        arrow.setAccessible(true);
+        ((View) arrow.get(again.findViewById(0x7f0a02b8))).performClick();
+        assertTrue(again.isFinishing());
     }
 
     @Test

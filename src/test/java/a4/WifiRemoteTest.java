@@ -9,7 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.os.Vibrator;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -21,7 +26,9 @@ import com.galnora.remotecontrol.R;
 import com.galnora.remotecontrol.elsaRia.activity.ElsaRia;
 import com.galnora.remotecontrol.howToConnectWifiDevice.HowToConnectWifiDevice;
 import com.galnora.remotecontrol.purchases.InAppPurchaseActivity;
+import com.galnora.remotecontrol.remoteTheme.RemoteTheme;
 import com.galnora.remotecontrol.searchForWifiDevice.activity.SearchForWifiDevice;
+import com.galnora.remotecontrol.selectTV.activity.SelectTV;
 import com.galnora.remotecontrol.splash.Splash;
 
 import java.net.ServerSocket;
@@ -93,6 +100,18 @@ public class WifiRemoteTest {
     }
 
     @Test
+    public void wifiTvListFiltersAndOpensGuide() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectTV.class).putExtra("FRAGMENT_TO_LOAD", "FragWifiTVs");
+        SelectTV select = Robolectric.buildActivity(SelectTV.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = select.findViewById(R.id.wifi_tv_list);
+        ((EditText) select.findViewById(R.id.wifi_tv_search)).setText("sony");
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).performClick();
+        assertEquals(HowToConnectWifiDevice.class.getName(), shadowOf(select).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void searchFindsTvAndPairsWithItsCode() throws Exception {
         SearchForWifiDevice search = Robolectric.buildActivity(SearchForWifiDevice.class).setup().get();
         RecyclerView list = search.findViewById(R.id.wifi_files_list);
@@ -105,8 +124,13 @@ public class WifiRemoteTest {
         enterCode(tv.code);
         waitFor(() -> search.findViewById(R.id.find_device).getVisibility() == View.VISIBLE);
         search.findViewById(R.id.device_button).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.save_button) != null);
+        Dialog save = ShadowDialog.getLatestDialog();
+        ((EditText) save.findViewById(R.id.remote_name_input)).setText("Living room TV");
+        save.findViewById(R.id.save_button).performClick();
+        String saved = search.getSharedPreferences("ShortCutRemoteDevicesPrefs", 0).getString("ShortCut_Remote_Devices_Prefs", "");
+        assertTrue(saved, saved.contains("127.0.0.1") && saved.contains("Living room TV"));
         search.onBackPressed();
+        waitFor(() -> tv.disconnects.get() == 1);
     }
 
     @Test
@@ -136,6 +160,22 @@ public class WifiRemoteTest {
         waitFor(() -> tv.keys.size() == 2);
         assertEquals("KEYCODE_HOME", tv.keys.get(0));
         assertEquals("KEYCODE_VOLUME_UP", tv.keys.get(1));
+        View pad = remote.findViewById(R.id.ir_right_button);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 50, 50, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t + 1000, t + 1000, MotionEvent.ACTION_DOWN, 10, 50, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t + 1000, t + 1020, MotionEvent.ACTION_MOVE, 200, 50, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t + 1000, t + 1040, MotionEvent.ACTION_UP, 400, 50, 0));
+        waitFor(() -> tv.keys.size() == 4);
+        assertEquals("KEYCODE_DPAD_CENTER", tv.keys.get(2));
+        assertEquals("KEYCODE_DPAD_RIGHT", tv.keys.get(3));
+        remote.getSharedPreferences("keyVibration", 0).edit().putBoolean("keyVibration", true).commit();
+        remote.findViewById(R.id.wifi_mute).performClick();
+        assertTrue(shadowOf((Vibrator) remote.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+        waitFor(() -> tv.keys.size() == 5);
+        remote.findViewById(R.id.wifi_theme).performClick();
+        assertEquals(RemoteTheme.class.getName(), shadowOf(remote).getNextStartedActivity().getComponent().getClassName());
         remote.binding.tabLayout.getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         GridView grid = remote.findViewById(R.id.grid);
@@ -147,9 +187,20 @@ public class WifiRemoteTest {
         EditText input = remote.findViewById(R.id.keyboard_input);
         input.setText("hi");
         input.setText("");
-        waitFor(() -> tv.texts.size() == 1 && tv.keys.size() == 23);
-        assertEquals("KEYCODE_DEL", tv.keys.get(22));
+        waitFor(() -> tv.texts.size() == 1 && tv.keys.size() == 26);
+        assertEquals("KEYCODE_DEL", tv.keys.get(25));
         remote.onBackPressed();
+        waitFor(() -> tv.disconnects.get() == 1);
+    }
+
+    @Test
+    public void darkThemeAndNoAddressOpenGuide() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("remoteTheme", 0).edit().putInt("remoteTheme", 1).commit();
+        Splash.isPurchased = true;
+        ElsaRia remote = openRemote("");
+        assertEquals(Color.parseColor("#303030"), ((ColorDrawable) remote.binding.contentLayout.getBackground()).getColor());
+        remote.findViewById(R.id.ir_home_button).performClick();
+        assertEquals(HowToConnectWifiDevice.class.getName(), shadowOf(remote).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

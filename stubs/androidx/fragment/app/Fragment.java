@@ -42,18 +42,10 @@ public class Fragment implements LifecycleOwner {
     public void onDestroyView() {
     }
 
-    public final AppCompatActivity getActivity() {
-        return host;
-    }
-
     public final AppCompatActivity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
-        return host;
-    }
-
-    public Context getContext() {
         return host;
     }
 

@@ -26,9 +26,6 @@ public class PlayerView extends FrameLayout implements SurfaceHolder.Callback {
 
     public void setPlayer(x_2 player) {
         this.player = player;
-        if (surface.getHolder().getSurface().isValid()) {
-            player.setVideoSurfaceHolder(surface.getHolder());
-        }
     }
 
     @Override

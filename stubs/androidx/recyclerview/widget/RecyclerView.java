@@ -74,7 +74,6 @@ public class RecyclerView extends LinearLayout {
                 parent = row;
             }
             ViewHolder holder = adapter.onCreateViewHolder(parent);
-            holder.position = position;
             adapter.onBindViewHolder(holder, position);
             ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
             if (span > 1) {
@@ -90,17 +89,12 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = -1;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
-        }
-
-        public final int getAdapterPosition() {
-            return position;
         }
     }
 

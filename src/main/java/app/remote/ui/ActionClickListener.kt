@@ -54,7 +54,7 @@ class ActionClickListener(private val action: Int, private val receiver: Any, pr
     /**
      * Builds action 1 with the fragment tag as extra.
      */
-    constructor(frg: String, viewModel: SelectTV) : this(1, viewModel, frg)
+    constructor(frg: String?, viewModel: SelectTV) : this(1, viewModel, frg ?: "")
 
     override fun onClick(v: View) {
         when (action) {

@@ -2,9 +2,7 @@
 package com.google.android.material.tabs;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -54,10 +52,6 @@ public class TabLayout extends LinearLayout {
         return tabs.size();
     }
 
-    public int getSelectedTabPosition() {
-        return selected == null ? -1 : selected.position;
-    }
-
     public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         listeners.add(listener);
     }
@@ -93,7 +87,6 @@ public class TabLayout extends LinearLayout {
         final FrameLayout view;
         private final TextView label;
         private View customView;
-        private CharSequence text;
         int position = -1;
 
         Tab(TabLayout parent) {
@@ -119,22 +112,12 @@ public class TabLayout extends LinearLayout {
             return this;
         }
 
-        public Tab setCustomView(int layoutResId) {
-            return setCustomView(LayoutInflater.from(parent.getContext()).inflate(layoutResId, view, false));
-        }
-
         public CharSequence getText() {
-            return text;
+            return label.getText();
         }
 
         public Tab setText(CharSequence text) {
-            this.text = text;
             label.setText(text);
-            return this;
-        }
-
-        public Tab setIcon(Drawable icon) {
-            label.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
             return this;
         }
 

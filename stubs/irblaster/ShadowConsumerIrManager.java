@@ -1,5 +1,5 @@
 // Stands in for the phone's IR blaster: Robolectric 4.18.1 has no shadow for ConsumerIrManager.
-package a3;
+package irblaster;
 
 import android.content.Context;
 import android.hardware.ConsumerIrManager;

@@ -1,0 +1,71 @@
+package a2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.galnora.remotecontrol.boardings.Boardings;
+import com.galnora.remotecontrol.language.ui.Language;
+import com.galnora.remotecontrol.purchases.InAppPurchaseActivity;
+import com.galnora.remotecontrol.settings.Settings;
+import com.galnora.remotecontrol.splash.Splash;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 4 job 7: Settings switches and cards. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private static Intent click(Settings settings, View card) {
+        card.performClick();
+        return shadowOf(settings).getNextStartedActivity();
+    }
+
+    @Test
+    public void switchesRestoreAndStore() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("keyVibration", Context.MODE_PRIVATE).edit().putBoolean("keyVibration", true).commit();
+        Splash.isPurchased = false;
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        assertTrue(settings.binding.vibration.isChecked());
+        assertFalse(settings.binding.darkTheme.isChecked());
+        settings.binding.darkTheme.setChecked(true);
+        assertTrue(settings.getSharedPreferences("darkTheme", 0).getBoolean("darkTheme", false));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        settings.binding.darkTheme.setChecked(false);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        settings.binding.vibration.setChecked(false);
+        assertFalse(settings.getSharedPreferences("keyVibration", 0).getBoolean("keyVibration", true));
+        assertEquals(View.VISIBLE, settings.binding.remove.getVisibility());
+        assertEquals(View.GONE, settings.binding.removeAds.getVisibility());
+    }
+
+    @Test
+    public void cardsStartTheirTargets() {
+        Splash.isPurchased = true;
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        assertEquals(View.GONE, settings.binding.remove.getVisibility());
+        assertEquals(View.VISIBLE, settings.binding.removeAds.getVisibility());
+        assertEquals("https://site.example/privacy-policy", click(settings, settings.binding.termsConditoins).getDataString());
+        assertTrue(click(settings, settings.binding.optionCard).getDataString().contains("store/apps/dev"));
+        assertTrue(click(settings, settings.binding.removeAds).getDataString().endsWith("subscriptions"));
+        assertEquals(InAppPurchaseActivity.class.getName(), click(settings, settings.binding.remove).getComponent().getClassName());
+        assertEquals(Language.class.getName(), click(settings, settings.binding.share).getComponent().getClassName());
+        assertEquals(Boardings.class.getName(), click(settings, settings.binding.rate).getComponent().getClassName());
+        Intent share = click(settings, settings.binding.support).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(settings.getString(0x7f120047)));
+        Intent mail = click(settings, settings.binding.privacyPolcy).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("message/rfc822", mail.getType());
+        Splash.isPurchased = false;
+    }
+}
