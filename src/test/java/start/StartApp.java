@@ -15,9 +15,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import tvstandin.TvStandIn;
+
 /**
  * Starts the app under Robolectric: launches the manifest's launcher activity and follows each
- * screen that starts, printing its name, until one waits for the user.
+ * screen that starts, printing its name, until one waits for the user. The TV stand-in runs on
+ * 127.0.0.1 meanwhile, and the cast-device scanner probes it there.
  * Run: mvn -q test -Dtest=StartApp (not part of the normal test run).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +30,13 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        System.setProperty("tv.hosts", "127.0.0.1");
+        try (TvStandIn tv = TvStandIn.start()) {
+            follow();
+        }
+    }
+
+    private static void follow() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = launch(intent);
