@@ -148,6 +148,7 @@ public class WifiRemoteTest {
 
     @Test
     public void remoteScreenPairsAndSendsKeysAppsAndText() throws Exception {
+        Splash.isPurchased = false;
         ElsaRia remote = openRemote("127.0.0.1");
         waitFor(() -> tv.code != null && ShadowDialog.getLatestDialog() != null);
         enterCode(tv.code);
