@@ -35,8 +35,11 @@ public class k0_2 {
         return 25;
     }
 
+    /** User properties whose names start with prefix (all when null). */
     public Map a(String origin, String prefix, boolean includeInternal) {
-        return new HashMap<>(userProperties);
+        Map<String, Object> out = new HashMap<>(userProperties);
+        if (prefix != null) out.keySet().removeIf(k -> !k.startsWith(prefix));
+        return out;
     }
 
     void log(String what) {
