@@ -69,6 +69,26 @@ public class HomeTest {
         assertEquals(1, home.binding.bottomNavigation.selectedId);
         home.onBackPressed();
         assertEquals(home.getString(com.galnora.remotecontrol.R.string.text_press_again_to_exit), ShadowToast.getTextOfLatestToast());
+        assertTrue(exitsOnBack(home));
+        assertTrue(home.isFinishing());
+    }
+
+    /** Presses Back and tells whether the app called System.exit, which is stopped here. */
+    @SuppressWarnings("removal")
+    private static boolean exitsOnBack(Home home) {
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkPermission(java.security.Permission perm) { }
+            @Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
+        });
+        try {
+            home.onBackPressed();
+            return false;
+        } catch (SecurityException exited) {
+            return true;
+        } finally {
+            System.setSecurityManager(previous);
+        }
     }
 
     @Test
