@@ -39,7 +39,7 @@ public final class DeferredAction implements Function0 {
                 boolean z = json.a.m;
                 annotation.types.AnnotationReader descriptor = (annotation.types.AnnotationReader) this.subject;
                 // Names are lower-cased when the json is case-insensitive for this kind
-                boolean lowerCaseNames = z && y7.h.a(descriptor.getTypeAdapter(), annotation.types.TypeTwo.FIRST);
+                boolean lowerCaseNames = z && intrinsics.KotlinIntrinsics.areEqual(descriptor.getTypeAdapter(), annotation.types.TypeTwo.FIRST);
                 j_2.i(descriptor, json);
                 int size = descriptor.getSize();
                 for (int index = 0; index < size; index++) {

@@ -42,22 +42,4 @@ object ActivityLauncher {
     @JvmStatic
     fun launch(activity: Activity, intent: Intent?, finishCurrent: Boolean, mask: Int) =
         launch(activity, if (mask and 1 != 0) null else intent, mask and 2 == 0 && finishCurrent)
-
-    @JvmStatic
-    fun close(activity: Activity, intent: Intent?, finish: Boolean, mask: Int) = launch(activity, intent, finish, mask)
-
-    @JvmStatic
-    fun navigateBack(activity: Activity, intent: Intent?, finish: Boolean, mask: Int) = launch(activity, intent, finish, mask)
-
-    @JvmStatic
-    fun handleBack(activity: Activity, intent: Intent?, finish: Boolean, mask: Int) = launch(activity, intent, finish, mask)
-
-    @JvmStatic
-    fun handleBack(activity: Activity, intent: Intent?, finish: Boolean) = launch(activity, intent, finish)
-
-    @JvmStatic
-    fun openActivity(activity: Activity, intent: Intent? = null, finish: Boolean = false) = launch(activity, intent, finish)
-
-    @JvmStatic
-    fun launchDirect(activity: Activity, intent: Intent?, finish: Boolean) = launch(activity, intent, finish)
 }

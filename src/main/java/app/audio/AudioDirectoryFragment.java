@@ -46,7 +46,7 @@ public final class AudioDirectoryFragment extends Fragment {
         if (screenMirroringBinding != null) {
             return screenMirroringBinding;
         }
-        KotlinIntrinsics.throwUninitializedProperty("binding");
+        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -43,11 +43,11 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Object obj = this.target;
         switch (i) {
             case 0:
-                KotlinIntrinsics.requireParameter("network", network);
+                KotlinIntrinsics.checkNotNullParameter("network", network);
                 super.onAvailable(network);
                 com.bumptech.glide.c_2.l().fetchAndActivate(new InputFormHolder(new RemoteConfigLoader(0)));
                 Context applicationContext = ((application) obj).getApplicationContext();
-                KotlinIntrinsics.requireValue("getApplicationContext(...)", applicationContext);
+                KotlinIntrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
                 app.scheduling.TaskRunner.schedule(applicationContext, new StartupTask(0), new StepFunction(3));
                 return;
             case 2:
@@ -93,7 +93,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final void onLost(Network network) {
         switch (this.kind) {
             case 0:
-                KotlinIntrinsics.requireParameter("network", network);
+                KotlinIntrinsics.checkNotNullParameter("network", network);
                 super.onLost(network);
                 return;
             case 1:

@@ -42,18 +42,18 @@ public final class RemoveRemoteTask implements Function0 {
     public final Object invoke() {
         HomeFragment fragment = this.fragment;
         SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("ShortCutRemoteDevicesPrefs", 0);
-        KotlinIntrinsics.checkExpressionNotNull("getSharedPreferences(...)", sharedPreferences);
+        KotlinIntrinsics.checkNotNullExpressionValue("getSharedPreferences(...)", sharedPreferences);
         Gson gson = new Gson();
         ArrayList list = remotes;
         int index = position;
         // position must be a valid index into remotes, or get throws IndexOutOfBoundsException
         // before anything is written.
         String remoteTitle = ((NetworkItem) list.get(index)).name;
-        KotlinIntrinsics.checkParameterNotNull("remoteTitle", remoteTitle);
+        KotlinIntrinsics.checkNotNullParameter("remoteTitle", remoteTitle);
         // A missing key reads as "[]", so removing from an empty store parses to an empty list.
         String string = sharedPreferences.getString("ShortCut_Remote_Devices_Prefs", "[]");
         Object parsed = gson.fromJson(string != null ? string : "[]", new PreferenceDB$getRemoteList$type$1().getType());
-        KotlinIntrinsics.checkExpressionNotNull("fromJson(...)", parsed);
+        KotlinIntrinsics.checkNotNullExpressionValue("fromJson(...)", parsed);
         ArrayList remoteItems = CollectionUtils.toArrayList((Collection) parsed);
         // Keep every stored remote except those with the removed name
         ArrayList kept = new ArrayList<>();
@@ -82,7 +82,7 @@ public final class RemoveRemoteTask implements Function0 {
         if (list.size() <= 0) {
             HomeBinding binding = fragment.binding;
             if (binding == null) {
-                KotlinIntrinsics.throwUninitialized("binding");
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) binding.emptyLayout).setVisibility(0);

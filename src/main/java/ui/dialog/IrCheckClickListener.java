@@ -36,16 +36,16 @@ public final class IrCheckClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 Context context = activity;
-                KotlinIntrinsics.checkParameterNotNull("<this>", context);
+                KotlinIntrinsics.checkNotNullParameter("<this>", context);
                 // Shows one of two messages depending on whether the device reports a consumer IR
                 // emitter. The dialog closes in both cases.
                 if (context.getPackageManager().hasSystemFeature("android.hardware.consumerir")) {
                     String message = context.getString(2131886250);
-                    KotlinIntrinsics.checkExpressionNotNull("getString(...)", message);
+                    KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", message);
                     z1_2.r(context, message);
                 } else {
                     String message = context.getString(2131886080);
-                    KotlinIntrinsics.checkExpressionNotNull("getString(...)", message);
+                    KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", message);
                     z1_2.r(context, message);
                 }
                 dialog.dismiss();

@@ -59,13 +59,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 EditText input = (EditText) ((TextInputHolder) this.holder).editText;
                 CharSequence text = input.getText();
-                KotlinIntrinsics.checkExpressionNotNull("getText(...)", text);
+                KotlinIntrinsics.checkNotNullExpressionValue("getText(...)", text);
                 // Empty text only shows a toast. The callback is not invoked and the dialog stays
                 // open.
                 if (text.length() == 0) {
                     Context activity = (AppCompatActivity) this.context;
                     String message = activity.getString(2131886394);
-                    KotlinIntrinsics.checkExpressionNotNull("getString(...)", message);
+                    KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", message);
                     Toast toast = z1_2.b;
                     if (toast != null) {
                         toast.cancel();

@@ -11,11 +11,11 @@ import intrinsics.KotlinIntrinsics;
 public final class NoOpItemSelectedListener implements AdapterView.OnItemSelectedListener {
     @Override
     public final void onNothingSelected(AdapterView parent) {
-        KotlinIntrinsics.checkParameterNotNull("parent", parent);
+        KotlinIntrinsics.checkNotNullParameter("parent", parent);
     }
 
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
-        KotlinIntrinsics.checkParameterNotNull("parent", parent);
+        KotlinIntrinsics.checkNotNullParameter("parent", parent);
     }
 }

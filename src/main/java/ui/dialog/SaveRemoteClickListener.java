@@ -52,14 +52,14 @@ public final class SaveRemoteClickListener implements View.OnClickListener {
         InputFormHolder holder = this.holder;
         EditText input = (EditText) holder.editText;
         CharSequence text = input.getText();
-        KotlinIntrinsics.checkExpressionNotNull("getText(...)", text);
+        KotlinIntrinsics.checkNotNullExpressionValue("getText(...)", text);
         Activity activity = this.activity;
 
         // With an empty name nothing is stored, no activity starts and the dialog is not
         // dismissed.
         if (text.length() == 0) {
             String errorMsg = activity.getString(2131886413);
-            KotlinIntrinsics.checkExpressionNotNull("getString(...)", errorMsg);
+            KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", errorMsg);
             // The toast kept in the shared field is cancelled first, so repeated taps replace the
             // message instead of queuing several toasts.
             Toast toast = z1_2.b;
@@ -72,9 +72,9 @@ public final class SaveRemoteClickListener implements View.OnClickListener {
                 toast2.show();
             }
         } else {
-            KotlinIntrinsics.checkParameterNotNull("context", activity);
+            KotlinIntrinsics.checkNotNullParameter("context", activity);
             SharedPreferences prefs = activity.getSharedPreferences("ShortCutRemoteDevicesPrefs", 0);
-            KotlinIntrinsics.checkExpressionNotNull("getSharedPreferences(...)", prefs);
+            KotlinIntrinsics.checkNotNullExpressionValue("getSharedPreferences(...)", prefs);
             Gson gson = new Gson();
             String name = input.getText().toString();
             String remoteType = ((Spinner) holder.spinner).getSelectedItem().toString();
@@ -87,7 +87,7 @@ public final class SaveRemoteClickListener implements View.OnClickListener {
             String json = prefs.getString("ShortCut_Remote_Devices_Prefs", "[]");
             if (json == null) json = "[]";
             Object parsed = gson.fromJson(json, new PreferenceDB$getRemoteList$type$1().getType());
-            KotlinIntrinsics.checkExpressionNotNull("fromJson(...)", parsed);
+            KotlinIntrinsics.checkNotNullExpressionValue("fromJson(...)", parsed);
             // The parsed collection is copied into a mutable list because the new item is appended
             // to it.
             ArrayList list = CollectionUtils.toMutableList((Collection) parsed);

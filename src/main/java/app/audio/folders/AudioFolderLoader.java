@@ -157,7 +157,7 @@ public final class AudioFolderLoader extends SuspendLambda implements Function2<
 						List list = (List) linkedHashMap.get(absolutePath);
 						if(list != null)
 						{
-							y7.h.b(fileName);
+							intrinsics.KotlinIntrinsics.checkNotNull(fileName);
 							list.add(fileName);
 						}
 					}
@@ -183,7 +183,7 @@ public final class AudioFolderLoader extends SuspendLambda implements Function2<
 			String folderPath = (String) entry.getKey();
 			List list = (List) entry.getValue();
 			String folderName = (new File(folderPath)).getName();
-			y7.h.d("getName(...)", folderName);
+			intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("getName(...)", folderName);
 			int size = list.size();
 			// size is the number of matching audio files counted for that folder.
 			arrayList.add(new AudiosData(size, folderName, folderPath));

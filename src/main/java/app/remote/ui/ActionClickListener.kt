@@ -119,7 +119,7 @@ class ActionClickListener(private val action: Int, private val receiver: Any, pr
                 // Action 2 takes a File and passes its absolute path. Action 4 takes the path
                 // string directly.
                 videoPreviewActivity.putExtra("video", (extra as File).absolutePath)
-                ActivityLauncher.launchDirect(adapter.source as Activity, videoPreviewActivity, true)
+                ActivityLauncher.launch(adapter.source as Activity, videoPreviewActivity, true)
             }
             3 -> {
                 val audioAdapter = receiver as FolderAdapter

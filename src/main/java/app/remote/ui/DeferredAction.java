@@ -36,9 +36,9 @@ public final class DeferredAction implements Function0 {
             default:
                 ((l0_2) obj).getClass();
                 UUID uuid = UUID.randomUUID();
-                y7.h.d("randomUUID(...)", uuid);
+                intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("randomUUID(...)", uuid);
                 String string = uuid.toString();
-                y7.h.d("toString(...)", string);
+                intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("toString(...)", string);
                 return string;
         }
     }

@@ -24,7 +24,7 @@ public final class PairCodeCallback implements Function1 {
     public final Object invoke(Object obj) {
         String code = (String) obj;
         int initialState = SearchForWifiDevice.INITIAL_STATE;
-        y7.h.e("code", code);
+        intrinsics.KotlinIntrinsics.checkNotNullParameter("code", code);
         PyObject pyObject = this.address;
         // Reply codes from sendPairCode: 0 shows the device card, 1 connects, 2 asks to turn on
         // the TV, and 3 reports a mismatch and reconnects. Null or any other code does nothing.
@@ -35,7 +35,7 @@ public final class PairCodeCallback implements Function1 {
             this.activity.connectToDevice(this.host, pyObject);
         } else if (result != null && result.toInt() == 2) {
             String string = this.activity.getString(R.string.please_turn_on_your_tv);
-            y7.h.d("getString(...)", string);
+            intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", string);
             // z1_2.b holds the last toast. It is cancelled first so that only one message is on
             // screen.
             Toast previous = z1_2.b;
@@ -50,7 +50,7 @@ public final class PairCodeCallback implements Function1 {
         }
         if (result != null && result.toInt() == 3) {
             String string2 = this.activity.getString(R.string.code_did_not_matched_please_try_again);
-            y7.h.d("getString(...)", string2);
+            intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", string2);
             Toast previous = z1_2.b;
             if (previous != null) {
                 previous.cancel();

@@ -45,7 +45,7 @@ public final class PairResultHandler extends kotlin.coroutines.jvm.internal.Susp
         ActivityBinding activityBinding = searchForWifiDevice.binding;
         // Binding must be set before this runs. Otherwise this path ends in an exception.
         if (activityBinding == null) {
-            y7.h.h("binding");
+            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) activityBinding.getLoadingLayout()).setVisibility(8);
@@ -62,13 +62,13 @@ public final class PairResultHandler extends kotlin.coroutines.jvm.internal.Susp
         } else if (resultCode != null && resultCode.intValue() == 1) {
             // Code 1 connects through the activity's own pyModule, not through the result object.
             PyObject pyModule = searchForWifiDevice.pyModule;
-            y7.h.b(pyModule);
+            intrinsics.KotlinIntrinsics.checkNotNull(pyModule);
             searchForWifiDevice.connectToDevice(str, pyModule);
         } else if (resultCode == null || resultCode.intValue() != 2) {
             Log.e("TVRemote", "Unexpected result from main(): " + pyObject);
         } else {
             String string = searchForWifiDevice.getString(R.string.please_turn_on_your_tv);
-            y7.h.d("getString(...)", string);
+            intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", string);
             Toast previous = z1_2.b;
             if (previous != null) {
                 previous.cancel();

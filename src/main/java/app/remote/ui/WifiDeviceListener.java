@@ -22,7 +22,7 @@ public final class WifiDeviceListener implements e {
 
     @Override
     public final void a(T_2 serviceEvent) {
-        y7.h.e("event", serviceEvent);
+        intrinsics.KotlinIntrinsics.checkNotNullParameter("event", serviceEvent);
         String name = serviceEvent.i;
         String type = serviceEvent.B;
         V_2 serviceInfo = this.jmdns.G(name, type, "", false);
@@ -43,10 +43,10 @@ public final class WifiDeviceListener implements e {
             // Duplicates are not filtered.
             synchronized (arrayList) {
                 String name2 = serviceInfo.b();
-                y7.h.d("getName(...)", name2);
+                intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("getName(...)", name2);
                 // Only the first entry of a() is used for the device address.
                 String hostAddress = serviceInfo.a()[0].getHostAddress();
-                y7.h.d("getHostAddress(...)", hostAddress);
+                intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("getHostAddress(...)", hostAddress);
                 DiscoveredDevice discoveredDevice = new DiscoveredDevice(name2, hostAddress);
                 arrayList.add(discoveredDevice);
             }
@@ -62,6 +62,6 @@ public final class WifiDeviceListener implements e {
 
     @Override
     public final void c(T_2 serviceEvent) {
-        y7.h.e("event", serviceEvent);
+        intrinsics.KotlinIntrinsics.checkNotNullParameter("event", serviceEvent);
     }
 }

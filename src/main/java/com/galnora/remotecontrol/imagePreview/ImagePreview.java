@@ -72,7 +72,7 @@ public final class ImagePreview extends AppCompatActivity {
         if (currentBinding != null) {
             return currentBinding;
         }
-        y7.h.h("binding");
+        intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -46,7 +46,7 @@ public final class Photos extends AppCompatActivity {
     public final void onBackPressed() {
         // Back always goes through ActivityLauncher.handleBack, with no first-launch check as in
         // the language screen.
-        ActivityLauncher.handleBack(this, null, true, 1);
+        ActivityLauncher.launch(this, null, true, 1);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class Photos extends AppCompatActivity {
         if (currentBinding != null) {
             return currentBinding;
         }
-        y7.h.h("binding");
+        intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

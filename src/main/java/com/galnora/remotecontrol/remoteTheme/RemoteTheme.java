@@ -37,7 +37,7 @@ public final class RemoteTheme extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // super.onBackPressed is not called, so back navigation depends entirely on handleBack.
-        ActivityLauncher.handleBack(this, null, true, 1);
+        ActivityLauncher.launch(this, null, true, 1);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class RemoteTheme extends AppCompatActivity {
         if (remoteThemeBinding != null) {
             return remoteThemeBinding;
         }
-        KotlinIntrinsics.throwUninitialized("binding");
+        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

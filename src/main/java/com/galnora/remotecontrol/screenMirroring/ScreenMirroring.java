@@ -42,7 +42,7 @@ public final class ScreenMirroring extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // super.onBackPressed is not called, so back navigation depends entirely on handleBack.
-        ActivityLauncher.handleBack(this, null, true, 1);
+        ActivityLauncher.launch(this, null, true, 1);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ScreenMirroring extends AppCompatActivity {
                         // through throwUninitialized if it has been cleared.
                         ScreenMirroringBinding screenMirroringBinding = this.binding;
                         if (screenMirroringBinding == null) {
-                            KotlinIntrinsics.throwUninitialized("binding");
+                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         setSupportActionBar((Toolbar) screenMirroringBinding.toolbar);
@@ -84,14 +84,14 @@ public final class ScreenMirroring extends AppCompatActivity {
                         if (Build.VERSION.SDK_INT >= 35) {
                             ScreenMirroringBinding screenMirroringBinding2 = this.binding;
                             if (screenMirroringBinding2 == null) {
-                                KotlinIntrinsics.throwUninitialized("binding");
+                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RelativeLayout) screenMirroringBinding2.root).setPadding(0, 60, 0, 100);
                         }
                         ScreenMirroringBinding screenMirroringBinding3 = this.binding;
                         if (screenMirroringBinding3 == null) {
-                            KotlinIntrinsics.throwUninitialized("binding");
+                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         FrameLayout adContainer = (FrameLayout) screenMirroringBinding3.adContainer;
@@ -101,7 +101,7 @@ public final class ScreenMirroring extends AppCompatActivity {
                         NativeAdLoader.create(this, adContainer, AdType.MediumNative, RemoteData.INSTANCE.getRemoteData().getScreenMirroringHowToConnectNative().getId(), RemoteData.INSTANCE.getRemoteData().getScreenMirroringHowToConnectNative().getHide(), RemoteData.INSTANCE.getRemoteData().getScreenMirroringHowToConnectNative().getCtaColor()).load();
                         ScreenMirroringBinding screenMirroringBinding4 = this.binding;
                         if (screenMirroringBinding4 == null) {
-                            KotlinIntrinsics.throwUninitialized("binding");
+                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((Toolbar) screenMirroringBinding4.toolbar).setNavigationOnClickListener(new ScreenMirroringClickListener(this, 0));
@@ -110,7 +110,7 @@ public final class ScreenMirroring extends AppCompatActivity {
                             ((MaterialButton) screenMirroringBinding5.connectButton).setOnClickListener(new ScreenMirroringClickListener(this, 1));
                             return;
                         } else {
-                            KotlinIntrinsics.throwUninitialized("binding");
+                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

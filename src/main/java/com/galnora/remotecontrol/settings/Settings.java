@@ -40,7 +40,7 @@ public final class Settings extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        ActivityLauncher.close(this, null, true, 1);
+        ActivityLauncher.launch(this, null, true, 1);
     }
 
     @Override

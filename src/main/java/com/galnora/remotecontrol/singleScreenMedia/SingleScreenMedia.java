@@ -207,7 +207,7 @@ public final class SingleScreenMedia extends AppCompatActivity implements HostCa
         // binding is assigned only in onCreate. Calling this earlier ends in an exception instead
         // of returning null.
         if (binding == null) {
-            y7.h.h("binding");
+            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

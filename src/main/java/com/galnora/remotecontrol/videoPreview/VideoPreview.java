@@ -270,7 +270,7 @@ public final class VideoPreview extends AppCompatActivity {
         // player is assigned only in onCreate. A destroy without it throws instead of skipping the
         // release.
         if (player == null) {
-            y7.h.h("player");
+            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         // The hex identity hash ties this release line to the same player instance in other log
@@ -350,7 +350,7 @@ public final class VideoPreview extends AppCompatActivity {
      */
     public final ad getBinding() {
         if (binding == null) {
-            y7.h.h("binding");
+            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

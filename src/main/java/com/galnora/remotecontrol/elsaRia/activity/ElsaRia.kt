@@ -87,7 +87,7 @@ class ElsaRia : AppCompatActivity(), AppActionListener {
             handler.removeCallbacks(it)
         }
         pendingTask = null
-        ActivityLauncher.openActivity(this, finish = true)
+        ActivityLauncher.launch(this, null, true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -80,7 +80,7 @@ public final class Language extends AppCompatActivity {
         if (!getSharedPreferences("isFirstTime", 0).getBoolean("isFirstTime", true)) {
             // Only reached once isFirstTime has been stored as false. A missing key defaults to
             // true and counts as first launch.
-            ActivityLauncher.handleBack(this, null, true, 1);
+            ActivityLauncher.launch(this, null, true, 1);
         }
     }
 
@@ -110,7 +110,7 @@ public final class Language extends AppCompatActivity {
                         // ones cannot fail within onCreate.
                         HomeBinding toolbarBinding = this.binding;
                         if (toolbarBinding == null) {
-                            y7.h.h("binding");
+                            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         setSupportActionBar((Toolbar) toolbarBinding.toolbar);
@@ -123,7 +123,7 @@ public final class Language extends AppCompatActivity {
                         if (Build.VERSION.SDK_INT >= 35) {
                             HomeBinding paddingBinding = this.binding;
                             if (paddingBinding == null) {
-                                y7.h.h("binding");
+                                intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RelativeLayout) paddingBinding.mainLayout).setPadding(0, 60, 0, 100);
@@ -133,17 +133,17 @@ public final class Language extends AppCompatActivity {
                         // Only the config value "small" selects the adaptive native ad. Any other
                         // value falls back to the full-size layout. Both branches use the same id,
                         // hide flag and CTA colour from languageNative.
-                        if (y7.h.a(remoteData.getLanguageNativeSize(), "small")) {
+                        if (intrinsics.KotlinIntrinsics.areEqual(remoteData.getLanguageNativeSize(), "small")) {
                             HomeBinding adBinding = this.binding;
                             if (adBinding == null) {
-                                y7.h.h("binding");
+                                intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             NativeAdLoader.create(this, (FrameLayout) adBinding.adFrame, AdType.NewAdaptiveNative, remoteData.getRemoteData().getLanguageNative().getId(), remoteData.getRemoteData().getLanguageNative().getHide(), remoteData.getRemoteData().getLanguageNative().getCtaColor()).load();
                         } else {
                             HomeBinding adBinding = this.binding;
                             if (adBinding == null) {
-                                y7.h.h("binding");
+                                intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             NativeAdLoader.create(this, (FrameLayout) adBinding.adFrame, AdType.FullNative, remoteData.getRemoteData().getLanguageNative().getId(), remoteData.getRemoteData().getLanguageNative().getHide(), remoteData.getRemoteData().getLanguageNative().getCtaColor()).load();
@@ -154,23 +154,23 @@ public final class Language extends AppCompatActivity {
                         // strings. No entry in the list has an empty code, so no row is scrolled
                         // to.
                         String languageName = sharedPreferences.getString("languageName", "");
-                        y7.h.b(languageName);
+                        intrinsics.KotlinIntrinsics.checkNotNull(languageName);
                         String languageCode = sharedPreferences.getString("languageCode", "");
-                        y7.h.b(languageCode);
+                        intrinsics.KotlinIntrinsics.checkNotNull(languageCode);
                         savedLanguage.element = new kotlin.Pair(languageName, languageCode);
                         // The back icon is shown only after the first launch, in step with
                         // onBackPressed ignoring back until then.
                         if (!getSharedPreferences("isFirstTime", 0).getBoolean("isFirstTime", true)) {
                             HomeBinding iconBinding = this.binding;
                             if (iconBinding == null) {
-                                y7.h.h("binding");
+                                intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((Toolbar) iconBinding.toolbar).setNavigationIcon(R.drawable.ic_back);
                         }
                         HomeBinding navigationBinding = this.binding;
                         if (navigationBinding == null) {
-                            y7.h.h("binding");
+                            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((Toolbar) navigationBinding.toolbar).setNavigationOnClickListener(new NavigationClickListener(10, this));
@@ -181,18 +181,18 @@ public final class Language extends AppCompatActivity {
                         this.adapter = new LanguageAdapter(this, this.languages, (kotlin.Pair) savedLanguage.element, new MultiActionFunction(5, savedLanguage));
                         HomeBinding managerBinding = this.binding;
                         if (managerBinding == null) {
-                            y7.h.h("binding");
+                            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) managerBinding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
                         HomeBinding adapterBinding = this.binding;
                         if (adapterBinding == null) {
-                            y7.h.h("binding");
+                            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LanguageAdapter languageAdapter = this.adapter;
                         if (languageAdapter == null) {
-                            y7.h.h("adapter");
+                            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         ((RecyclerView) adapterBinding.recyclerView).setAdapter(languageAdapter);
@@ -218,14 +218,14 @@ public final class Language extends AppCompatActivity {
                         if (selectedPosition != -1) {
                             HomeBinding scrollBinding = this.binding;
                             if (scrollBinding == null) {
-                                y7.h.h("binding");
+                                intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RecyclerView) scrollBinding.recyclerView).post(new ScrollToSelected(selectedPosition, 2, this));
                         }
                         HomeBinding applyBinding = this.binding;
                         if (applyBinding == null) {
-                            y7.h.h("binding");
+                            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((LinearLayout) applyBinding.applyButton).setOnClickListener(new ActionClickListener(9, savedLanguage, this));

@@ -45,7 +45,7 @@ public final class RemoteIR extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // Back is handled by ActivityLauncher.navigateBack rather than a plain finish.
-        ActivityLauncher.navigateBack(this, null, true, 1);
+        ActivityLauncher.launch(this, null, true, 1);
     }
 
     @Override

@@ -162,7 +162,7 @@ public final class SearchForWifiDevice extends AppCompatActivity implements Fetc
                                                     setContentView(relativeLayout2);
                                                     ActivityBinding activityBinding = this.binding;
                                                     if (activityBinding == null) {
-                                                        KotlinIntrinsics.throwUninitialized("binding");
+                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     setSupportActionBar((Toolbar) activityBinding.toolbar);
@@ -175,26 +175,26 @@ public final class SearchForWifiDevice extends AppCompatActivity implements Fetc
                                                     if (Build.VERSION.SDK_INT >= 35) {
                                                         ActivityBinding activityBinding2 = this.binding;
                                                         if (activityBinding2 == null) {
-                                                            KotlinIntrinsics.throwUninitialized("binding");
+                                                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((RelativeLayout) activityBinding2.root).setPadding(0, 60, 0, 100);
                                                     }
                                                     ActivityBinding activityBinding3 = this.binding;
                                                     if (activityBinding3 == null) {
-                                                        KotlinIntrinsics.throwUninitialized("binding");
+                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((Toolbar) activityBinding3.toolbar).setNavigationOnClickListener(new WifiSearchClickListener(this, 0));
                                                     ActivityBinding activityBinding4 = this.binding;
                                                     if (activityBinding4 == null) {
-                                                        KotlinIntrinsics.throwUninitialized("binding");
+                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((ImageView) activityBinding4.refreshIcon).setOnClickListener(new WifiSearchClickListener(this, 1));
                                                     ActivityBinding activityBinding5 = this.binding;
                                                     if (activityBinding5 == null) {
-                                                        KotlinIntrinsics.throwUninitialized("binding");
+                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((MaterialButton) activityBinding5.actionButton).setOnClickListener(new WifiSearchClickListener(this, 2));
@@ -203,7 +203,7 @@ public final class SearchForWifiDevice extends AppCompatActivity implements Fetc
                                                     // reaching the views underneath.
                                                     ActivityBinding activityBinding6 = this.binding;
                                                     if (activityBinding6 == null) {
-                                                        KotlinIntrinsics.throwUninitialized("binding");
+                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((RelativeLayout) activityBinding6.contentLayout).setOnClickListener(new DeviceClickListener());
@@ -237,13 +237,13 @@ public final class SearchForWifiDevice extends AppCompatActivity implements Fetc
     public final void showDeviceCard(String deviceName) {
         ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            KotlinIntrinsics.throwUninitialized("binding");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialCardView) activityBinding.statusCard).setVisibility(0);
         ActivityBinding activityBinding2 = this.binding;
         if (activityBinding2 == null) {
-            KotlinIntrinsics.throwUninitialized("binding");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialButton) activityBinding2.deviceButton).setOnClickListener(new ActionClickListener(0, this, deviceName));
@@ -261,7 +261,7 @@ public final class SearchForWifiDevice extends AppCompatActivity implements Fetc
      * stored in this.pyModule, so onBackPressed closes only the module already held in that field.
      */
     public final void connectToDevice(String deviceName, PyObject pyModule) {
-        KotlinIntrinsics.checkParameter("pyModule", pyModule);
+        KotlinIntrinsics.checkNotNullParameter("pyModule", pyModule);
         AdDialogFactory.showDialog(this, new PairCodeCallback(pyModule, this, deviceName), new DeferredAction(0, pyModule));
     }
 }

@@ -35,7 +35,7 @@ public final class SelectTV extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        ActivityLauncher.close(this, null, true, 1);
+        ActivityLauncher.launch(this, null, true, 1);
     }
 
     @Override

@@ -185,7 +185,7 @@ class WelveLin : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        ActivityLauncher.handleBack(this, null, true)
+        ActivityLauncher.launch(this, null, true)
     }
 
     override fun onDestroy() {
