@@ -1,6 +1,6 @@
 package datastore
 
-import H2.E_2
+import kotlin.NoWhenBranchMatchedException as E_2
 import H5.H_2
 import H5.a0_2
 import H5.g0_2

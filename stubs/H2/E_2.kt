@@ -1,4 +1,0 @@
-// Stands in for kotlin.NoWhenBranchMatchedException.
-package H2
-
-typealias E_2 = kotlin.NoWhenBranchMatchedException
