@@ -1,15 +1,13 @@
 // Stand-in for jmdns' JmDNSImpl under its obfuscated name: hands on to javax.jmdns.JmDNS. Multicast is sent only when
-// system property mdns.enabled is true (set by a test inside its own network namespace); otherwise nothing is found.
+// system property mdns.enabled is true (set by a test that announces its own service on 127.0.0.1); otherwise nothing is found.
 package g7;
 
 import java.io.IOException;
 import java.net.InetAddress;
 
 import javax.jmdns.JmDNS;
-import javax.jmdns.ServiceEvent;
-import javax.jmdns.ServiceListener;
 
-import net.dalritix.e;
+import net.dalritix.ServiceListener;
 
 public final class N_2 {
     private final JmDNS jmdns;
@@ -18,13 +16,8 @@ public final class N_2 {
         jmdns = Boolean.getBoolean("mdns.enabled") ? JmDNS.create(address) : null;
     }
 
-    public void r(String type, e listener, boolean sync) {
-        if (jmdns == null) return;
-        jmdns.addServiceListener(type, new ServiceListener() {
-            public void serviceAdded(ServiceEvent ev) { listener.a(new T_2(ev)); }
-            public void serviceRemoved(ServiceEvent ev) { listener.b(new T_2(ev)); }
-            public void serviceResolved(ServiceEvent ev) { listener.c(new T_2(ev)); }
-        });
+    public void r(String type, ServiceListener listener, boolean sync) {
+        if (jmdns != null) jmdns.addServiceListener(type, listener);
     }
 
     public V_2 G(String type, String name, String subtype, boolean persistent) {

@@ -7,7 +7,7 @@ import java.util.EventListener;
 /**
  * Callbacks for a service being added, removed or resolved.
  */
-public abstract interface ServiceListener extends EventListener {
+public abstract interface ServiceListener extends EventListener, javax.jmdns.ServiceListener {
     public abstract void serviceAdded(ServiceEvent serviceEvent);
 
     public abstract void serviceRemoved(ServiceEvent serviceEvent);

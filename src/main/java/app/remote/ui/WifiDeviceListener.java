@@ -2,16 +2,17 @@ package app.remote.ui;
 
 import android.util.Log;
 
-import net.dalritix.e;
+import net.dalritix.ServiceListener;
 import g7.N_2;
-import g7.T_2;
 import g7.V_2;
+
+import javax.jmdns.ServiceEvent;
 
 import discovery.DiscoveredDevice;
 
 import java.util.ArrayList;
 
-public final class WifiDeviceListener implements e {
+public final class WifiDeviceListener implements ServiceListener {
     public final N_2 jmdns;
     public final ArrayList devices;
 
@@ -21,10 +22,10 @@ public final class WifiDeviceListener implements e {
     }
 
     @Override
-    public final void a(T_2 serviceEvent) {
+    public final void serviceAdded(ServiceEvent serviceEvent) {
         intrinsics.KotlinIntrinsics.checkNotNullParameter("event", serviceEvent);
-        String name = serviceEvent.i;
-        String type = serviceEvent.B;
+        String name = serviceEvent.getType();
+        String type = serviceEvent.getName();
         V_2 serviceInfo = this.jmdns.G(name, type, "", false);
         // Wait up to 30 times 200 ms for the service to resolve.
         synchronized (serviceInfo) {
@@ -54,14 +55,14 @@ public final class WifiDeviceListener implements e {
     }
 
     @Override
-    public final void b(T_2 serviceEvent) {
-        String type = serviceEvent.B;
+    public final void serviceRemoved(ServiceEvent serviceEvent) {
+        String type = serviceEvent.getName();
         // Removal is only logged. Entries already in the device list stay there.
         Log.d("TV_DISCOVERY", "TV Removed: " + type);
     }
 
     @Override
-    public final void c(T_2 serviceEvent) {
+    public final void serviceResolved(ServiceEvent serviceEvent) {
         intrinsics.KotlinIntrinsics.checkNotNullParameter("event", serviceEvent);
     }
 }
