@@ -1,6 +1,7 @@
 package a7;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import R.AccessibilityActionCompat;
 import R.AccessibilityNodeProviderAdapter;
@@ -9,6 +10,8 @@ import R.ExtraDataNodeProvider;
 import R.NodeInfoWrapper;
 import R.SdkVersionHelper;
 import R.TouchExplorationListener;
+import android.app.ActivityManager;
+import android.app.ApplicationExitInfo;
 import android.media.RouteDiscoveryPreference;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemProperties;
 import player.internal.DelegateHolder;
 import touch.VirtualViewHelper;
 
@@ -64,6 +68,13 @@ public class AndroidLibraryPartsTest {
         RouteDiscoveryPreference pref = SdkVersionHelper.buildPreference(SdkVersionHelper.newDiscoveryPreferenceBuilder(new StringList(List.of("feature"))));
         assertEquals(List.of("feature"), pref.getPreferredFeatures());
         assertFalse(pref.shouldPerformActiveScan());
+        ActivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
+        shadowOf(manager).addApplicationExitInfo("app", 42, ApplicationExitInfo.REASON_CRASH, 1);
+        assertEquals(42, ((ApplicationExitInfo) SdkVersionHelper.getProcessExitReasons(manager).get(0)).getPid());
+        ShadowSystemProperties.override("build.version.extensions.r", "7");
+        ShadowSystemProperties.override("build.version.extensions.s", "8");
+        ShadowSystemProperties.override("build.version.extensions.ad_services", "9");
+        assertEquals(List.of(7, 8, 9), List.of(SdkVersionHelper.getSdkExtensionVersionR(), SdkVersionHelper.getSdkExtensionVersionS(), SdkVersionHelper.getSdkExtensionVersionDev()));
     }
 
     @Test

@@ -7,6 +7,7 @@ import R.BackInvokedHelper;
 import android.app.Activity;
 import android.content.ClipDescription;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 import picture.metadata.PictureData;
 import q0.m_2;
 
@@ -98,7 +100,11 @@ public class AppPartsTest {
     public void richContentGoesToListenerFirst() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<TaggedValue> seen = new ArrayList<>();
-        ContentInputConnection connection = new ContentInputConnection(new BaseInputConnection(new View(activity), false), (info, flags, opts) -> seen.add(info));
+        List<InputContentInfo> base = new ArrayList<>();
+        BaseInputConnection target = new BaseInputConnection(new View(activity), false) {
+            @Override public boolean commitContent(InputContentInfo content, int flags, android.os.Bundle opts) { return base.add(content); }
+        };
+        ContentInputConnection connection = new ContentInputConnection(target, (info, flags, opts) -> seen.add(info) && flags == 0);
         Uri uri = Uri.parse("content://a7/image.png");
         InputContentInfo info = new InputContentInfo(uri, new ClipDescription("image", new String[] {"image/png"}));
         assertTrue(connection.commitContent(info, 0, null));
@@ -106,13 +112,19 @@ public class AppPartsTest {
         InputContentInfoCompatImpl impl = (InputContentInfoCompatImpl) seen.get(0).value;
         assertEquals(uri, impl.getContentUri());
         assertSame(info, impl.unwrap());
+        assertTrue(base.isEmpty());
+        assertTrue(connection.commitContent(info, 1, null));
+        assertEquals(List.of(info), base);
     }
 
     @Test
-    public void webViewProviderAndBackCallback() {
+    public void webViewProviderAndBackCallback() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Holder holder = WebViewSupport.createProvider(new WebView(activity));
         assertNotNull(holder.value);
+        PackageInfo loaded = new PackageInfo();
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.webkit.WebViewFactory"), "sPackageInfo", loaded);
+        assertSame(loaded, WebViewSupport.getLoadedPackageInfo());
         List<Integer> priorities = new ArrayList<>();
         OnBackInvokedDispatcher dispatcher = new OnBackInvokedDispatcher() {
             @Override public void registerOnBackInvokedCallback(int priority, OnBackInvokedCallback callback) { priorities.add(priority); callback.onBackInvoked(); }
