@@ -1,11 +1,16 @@
 package buttons;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.galnora.remotecontrol.purchases.InAppPurchaseActivity;
+import com.galnora.remotecontrol.splash.Splash;
 
 import ir.IrTransmitter;
 
 /**
- * One of RemoteIR's 14 buttons: sends its key of the saved code set.
+ * One of RemoteIR's 14 buttons: sends its key of the saved code set once purchased, else opens the
+ * purchase screen.
  */
 public final class ButtonClickListener implements View.OnClickListener {
     /** The key each button index sends, in RemoteIR's numbering. */
@@ -25,6 +30,10 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (!Splash.isPurchased) {
+            view.getContext().startActivity(new Intent(view.getContext(), InAppPurchaseActivity.class));
+            return;
+        }
         remote.send(remoteName, KEYS[index], rawText);
     }
 }

@@ -225,6 +225,11 @@ public class IrRemoteTest {
                 0x7f0a017b, 0x7f0a02e9, 0x7f0a0213, 0x7f0a0158, 0x7f0a0071, 0x7f0a01a6};
         // LG (NEC, device 04): power, mute, vol+, vol-, ch+, ch-, up, down, left, right, ok, home, back, menu
         int[] commands = {0x08, 0x09, 0x02, 0x03, 0x00, 0x01, 0x40, 0x41, 0x07, 0x06, 0x44, 0x7C, 0x28, 0x43};
+        int sent = ShadowConsumerIrManager.getTransmissions().size();
+        activity.findViewById(buttons[0]).performClick();
+        assertEquals(InAppPurchaseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(sent, ShadowConsumerIrManager.getTransmissions().size());
+        Splash.isPurchased = true;
         for (int i = 0; i < buttons.length; i++) {
             activity.findViewById(buttons[i]).performClick();
             assertEquals(38000, last().frequency);

@@ -187,9 +187,11 @@ public class WifiRemoteTest {
         shadowOf(Looper.getMainLooper()).idle();
         EditText input = remote.findViewById(R.id.keyboard_input);
         input.setText("hi");
+        input.getText().delete(1, 2);
+        waitFor(() -> tv.texts.size() == 1 && tv.keys.size() == 6);
         input.setText("");
-        waitFor(() -> tv.texts.size() == 1 && tv.keys.size() == 26);
-        assertEquals("KEYCODE_DEL", tv.keys.get(25));
+        waitFor(() -> tv.keys.size() == 27);
+        assertEquals("KEYCODE_DEL", tv.keys.get(26));
         remote.onBackPressed();
         waitFor(() -> tv.disconnects.get() == 1);
     }

@@ -19,12 +19,14 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 public class AppCompatActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final FragmentManager fragmentManager = new FragmentManager(this);
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(this);
     private final ArrayList<ActivityResultCallback<Object>> resultCallbacks = new ArrayList<>();
+    private final ArrayList<ActivityResultContract<?, ?>> resultContracts = new ArrayList<>();
     private ActionBar actionBar;
 
     @Override
@@ -89,15 +91,27 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
     }
 
     /** Each registration gets its own request code: 0x7000 + its index. */
-    @SuppressWarnings("unchecked")
     public <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        return register(this, contract, callback);
+    }
+
+    /** As AndroidX's ActivityResultRegistry: an owner registers before it is STARTED. */
+    @SuppressWarnings("unchecked")
+    public <I, O> ActivityResultLauncher<I> register(LifecycleOwner owner, ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            throw new IllegalStateException("LifecycleOwner " + owner + " is attempting to register while current state is "
+                    + owner.getLifecycle().getCurrentState() + ". LifecycleOwners must call register before they are STARTED.");
+        }
         int requestCode = 0x7000 + resultCallbacks.size();
         resultCallbacks.add((ActivityResultCallback<Object>) callback);
+        resultContracts.add(contract);
         return new ActivityResultLauncher<I>() {
             @Override
             public void launch(I input) {
                 if (contract instanceof ActivityResultContracts.RequestPermission) {
                     requestPermissions(new String[]{(String) input}, requestCode);
+                } else if (contract instanceof ActivityResultContracts.RequestMultiplePermissions) {
+                    requestPermissions((String[]) input, requestCode);
                 } else {
                     startActivityForResult(contract.createIntent(AppCompatActivity.this, input), requestCode);
                 }
@@ -119,7 +133,15 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         int index = requestCode - 0x7000;
         if (index >= 0 && index < resultCallbacks.size()) {
-            resultCallbacks.get(index).onActivityResult(grantResults.length > 0 && grantResults[0] == 0);
+            if (resultContracts.get(index) instanceof ActivityResultContracts.RequestMultiplePermissions) {
+                HashMap<String, Boolean> granted = new HashMap<>();
+                for (int i = 0; i < permissions.length; i++) {
+                    granted.put(permissions[i], grantResults[i] == 0);
+                }
+                resultCallbacks.get(index).onActivityResult(granted);
+            } else {
+                resultCallbacks.get(index).onActivityResult(grantResults.length > 0 && grantResults[0] == 0);
+            }
         }
     }
 }

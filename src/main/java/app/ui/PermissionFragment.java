@@ -1,7 +1,9 @@
 package app.ui;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,7 @@ import android.widget.ScrollView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.galnora.remotecontrol.R;
@@ -19,13 +22,18 @@ import com.galnora.remotecontrol.photos.Photos;
 
 /**
  * Home's "more" tab: rate us, screen mirroring, casting to a browser, photos, videos and audios.
- * The media buttons first ask for their read permission, then open the media screens.
+ * The media buttons first ask for their read permissions, then open the media screens.
  */
 public final class PermissionFragment extends Fragment {
     private static final int[] LABELS = {R.string.rate_us, R.string.screen_mirroring, R.string.web_casting, R.string.photos, R.string.videos_btn, R.string.audios};
     private static final int[] ACTIONS = {0, 2, 3, 4, 5, 6};
     public String permission = "";
-    public ActivityResultLauncher<String> launcher;
+    public ActivityResultLauncher<String[]> launcher;
+
+    @Override
+    public void onAttach(AppCompatActivity activity) {
+        launcher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), granted -> requestPermission(false));
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -40,19 +48,34 @@ public final class PermissionFragment extends Fragment {
         }
         ScrollView root = new ScrollView(inflater.getContext());
         root.addView(box);
-        launcher = requireActivity().registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
-            if (granted) open();
-        });
         return root;
     }
 
-    /** Opens the screen for `permission` when it is held, else asks for it (when ask is true). */
-    public void requestPermission(boolean ask) {
-        if (requireContext().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
-            open();
-        } else if (ask) {
-            launcher.launch(permission);
+    /**
+     * What the screen for `permission` reads: below API 33 external storage; from 33 audio, or both
+     * images and video for Photos, which shows both.
+     */
+    private String[] permissions() {
+        if (Build.VERSION.SDK_INT < 33) {
+            return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
         }
+        if (permission.endsWith("AUDIO")) {
+            return new String[]{permission};
+        }
+        return new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO};
+    }
+
+    /** Opens the screen for `permission` when all it reads is held, else asks for it (when ask is true). */
+    public void requestPermission(boolean ask) {
+        for (String needed : permissions()) {
+            if (requireContext().checkSelfPermission(needed) != PackageManager.PERMISSION_GRANTED) {
+                if (ask) {
+                    launcher.launch(permissions());
+                }
+                return;
+            }
+        }
+        open();
     }
 
     private void open() {

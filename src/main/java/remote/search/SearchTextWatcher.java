@@ -158,7 +158,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     // Sends one delete per shrinking edit, however many characters were removed.
                     keyboardFragment.sendCommand("key", "KEYCODE_DEL");
                     // An emptied field sends extra deletes so the remote side is cleared too.
-                    if (count == 0) {
+                    if (charSequence.length() == 0) {
                         // An emptied field sends 21 deletes in total: the one above plus 20 here.
                         for (int repeat = 0; repeat < 20; repeat++) {
                             keyboardFragment.sendCommand("key", "KEYCODE_DEL");
