@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.galnora.remotecontrol.boardings.Boardings;
+import com.galnora.remotecontrol.home.ui.activity.Home;
 import com.galnora.remotecontrol.language.ui.Language;
 import com.galnora.remotecontrol.purchases.InAppPurchaseActivity;
 import com.galnora.remotecontrol.settings.Settings;
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 4 job 7: Settings switches and cards. */
@@ -48,6 +54,28 @@ public class SettingsTest {
         assertFalse(settings.getSharedPreferences("keyVibration", 0).getBoolean("keyVibration", true));
         assertEquals(View.VISIBLE, settings.binding.remove.getVisibility());
         assertEquals(View.GONE, settings.binding.removeAds.getVisibility());
+    }
+
+    /** True when the screen is night: night configuration, dark window background, light switch text. */
+    private static boolean night(Settings settings) {
+        int background = ((ColorDrawable) settings.getWindow().getDecorView().getBackground()).getColor();
+        boolean dark = Color.luminance(background) < 0.5f && Color.luminance(settings.binding.darkTheme.getCurrentTextColor()) > 0.5f;
+        assertEquals(dark, (settings.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
+        return dark;
+    }
+
+    @Test
+    public void darkThemeSwitchRecreatesScreensInNight() {
+        ActivityController<Home> home = Robolectric.buildActivity(Home.class).setup();
+        ActivityController<Settings> settings = Robolectric.buildActivity(Settings.class).setup();
+        assertFalse(night(settings.get()));
+        settings.get().binding.darkTheme.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(night(settings.get()));
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, home.get().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        settings.get().binding.darkTheme.setChecked(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(night(settings.get()));
     }
 
     @Test

@@ -2,7 +2,9 @@
 package androidx.appcompat.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -32,8 +34,20 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
         return lifecycle;
     }
 
+    /** The default night mode (1 or 2) overrides the night bits of this screen's configuration. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        if (AppCompatDelegate.nightBits() != 0) {
+            Configuration override = new Configuration();
+            override.uiMode = AppCompatDelegate.nightBits();
+            applyOverrideConfiguration(override);
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        AppCompatDelegate.addActivity(this);
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }

@@ -2,6 +2,7 @@
 package com.google.android.material.card;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -15,7 +16,10 @@ public class MaterialCardView extends FrameLayout {
 
     public MaterialCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        shape.setColor(0xFFFFFFFF);
+        // The theme's surface colour, as Material's default card background (white by day, grey by night)
+        TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.colorBackgroundFloating});
+        shape.setColor(a.getColor(0, 0xFFFFFFFF));
+        a.recycle();
         shape.setCornerRadius(12 * getResources().getDisplayMetrics().density);
         if (getBackground() == null) {
             setBackground(shape);
