@@ -33,7 +33,9 @@ public class MeowBottomNavigation extends LinearLayout {
         icon.setImageResource(item.icon);
         TextView label = new TextView(getContext());
         label.setText(item.title);
-        cell.addView(icon, new LayoutParams(64, 64));
+        label.setGravity(Gravity.CENTER);
+        int side = (int) (28 * getResources().getDisplayMetrics().density); // leaves room for the label in the 64dp bar
+        cell.addView(icon, new LayoutParams(side, side));
         cell.addView(label);
         cell.setOnClickListener(v -> {
             selectItem(item.id, true);
