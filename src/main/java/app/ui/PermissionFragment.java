@@ -67,10 +67,11 @@ public final class PermissionFragment extends Fragment {
 
     /** Opens the screen for `permission` when all it reads is held, else asks for it (when ask is true). */
     public void requestPermission(boolean ask) {
-        for (String needed : permissions()) {
+        String[] permissions = permissions();
+        for (String needed : permissions) {
             if (requireContext().checkSelfPermission(needed) != PackageManager.PERMISSION_GRANTED) {
                 if (ask) {
-                    launcher.launch(permissions());
+                    launcher.launch(permissions);
                 }
                 return;
             }
