@@ -4,8 +4,6 @@ import frames.SuspendFrame;
 
 import kotlinx.coroutines.Job;
 
-import suspension.SuspendMarker;
-
 /**
  * Frame of owner.invoke.
  */
@@ -28,9 +26,6 @@ public final class CombineContinuation extends SuspendFrame {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The result of invoke is dropped, and the caller always sees COROUTINE_SUSPENDED, so it
-        // waits for a later resume.
-        this.owner.invoke(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return this.owner.invoke(null, this);
     }
 }

@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.provider.MediaStore;
 
 import java.io.File;
@@ -50,9 +49,10 @@ public final class VideoFolderLoader extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        // On API 29 and later, the folder comes from relative_path and the name from
-        // _display_name. Earlier versions use the full _data path.
-        String[] strArr = Build.VERSION.SDK_INT >= 29 ? new String[]{"_id", "relative_path", "_display_name"} : new String[]{"_id", "_data"};
+        // On API 29 and later, the folder comes from relative_path on the root of the volume that
+        // _data starts with, and the name from _display_name. Earlier versions use the full _data
+        // path.
+        String[] strArr = Build.VERSION.SDK_INT >= 29 ? new String[]{"_id", "relative_path", "_display_name", "_data"} : new String[]{"_id", "_data"};
         Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         // There must be one value per ? in the selection: four types, four placeholders.
         String[] strArr2 = {"video/mp4", "video/x-matroska", "video/x-msvideo", "video/webm"};
@@ -85,6 +85,7 @@ public final class VideoFolderLoader extends SuspendLambda implements Function2<
                     }
                     // -1 means the file name is cut from the path instead.
                     int intValue2 = num2 != null ? num2.intValue() : -1;
+                    int dataColumn = cursor2.getColumnIndex("_data");
                     while (true) {
                         if (!cursor2.moveToNext()) {
                             break;
@@ -93,10 +94,12 @@ public final class VideoFolderLoader extends SuspendLambda implements Function2<
                         if (string == null) {
                             continue;
                         } else {
-                            // relative_path "Movies/Trips/" gives "<storage root>/Movies/Trips/".
+                            // relative_path "Movies/Trips/" gives "<volume root>/Movies/Trips/",
+                            // on the card for a video on a card.
                             // Before API 29, "/sdcard/DCIM/a.mp4" gives "/sdcard/DCIM". A path
                             // with no parent gives null, and that video is skipped.
-                            String absolutePath = Build.VERSION.SDK_INT >= 29 ? Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + string : new File(string).getParent();
+                            String data = cursor2.getString(dataColumn);
+                            String absolutePath = Build.VERSION.SDK_INT >= 29 ? data.substring(0, data.lastIndexOf(string)) + string : new File(string).getParent();
                             if (absolutePath == null) {
                                 continue;
                             } else {

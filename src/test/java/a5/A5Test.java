@@ -19,6 +19,7 @@ import android.media.MediaPlayer;
 import android.media.projection.IMediaProjection;
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.IInterface;
 import android.os.Looper;
 import android.provider.Settings;
@@ -114,6 +115,30 @@ public class A5Test {
     }
 
     @Test
+    public void foldersOnACardKeepTheCardsPath() throws Exception {
+        File card = new File(Environment.getExternalStorageDirectory().getParentFile(), "1234-ABCD");
+        FakeMediaStore.add("audio", "Music/Mix/", "a.mp3", "audio/mpeg", new byte[1]);
+        FakeMediaStore.add(card, "audio", "Music/Mix/", "d.mp3", "audio/mpeg", new byte[1]);
+        FakeMediaStore.add(card, "audio", "Music/Mix/", "e.mp3", "audio/mpeg", new byte[1]);
+        SingleScreenMedia folders = open(new Intent().putExtra("directoryName", "Audios").putExtra("loadFragment", "AudioFolders"));
+        View root = folders.getBinding().rootView;
+        waitUntil(() -> find(root, "2 Audios") != null);
+        assertNotNull(find(root, "1 Audios"));
+        click(find(root, "2 Audios"));
+        View files = open(shadowOf(folders).getNextStartedActivity()).getBinding().rootView;
+        waitUntil(() -> find(files, "d.mp3") != null);
+        assertNotNull(find(files, "e.mp3"));
+        assertNull(find(files, "a.mp3"));
+
+        FakeMediaStore.add("video", "Movies/Trips/", "a.mp4", "video/mp4", new byte[1]);
+        FakeMediaStore.add(card, "video", "Movies/Trips/", "b.mp4", "video/mp4", new byte[1]);
+        FakeMediaStore.add(card, "video", "Movies/Trips/", "c.mp4", "video/mp4", new byte[1]);
+        View videos = Robolectric.buildActivity(Photos.class).setup().get().getBinding().root;
+        waitUntil(() -> find(videos, "2 Videos") != null);
+        assertNotNull(find(videos, "1 Videos"));
+    }
+
+    @Test
     public void videoAndPhotoFoldersListTheirFilesAndAnEmptyFolderSaysSo() throws Exception {
         File a = FakeMediaStore.add("video", "Movies/Trips/", "a.mp4", "video/mp4", new byte[1]);
         FakeMediaStore.add("video", "Movies/Trips/", "b.mp4", "video/mp4", new byte[1]);
@@ -186,6 +211,10 @@ public class A5Test {
             fail("server still answers");
         } catch (IOException expected) {
         }
+        // Restarted by the system with no intent, so with no consent: it stops itself.
+        ScreenCaptureService restarted = Robolectric.buildService(ScreenCaptureService.class).create().get();
+        restarted.onStartCommand(null, 0, 2);
+        assertTrue(shadowOf(restarted).isStoppedBySelf());
     }
 
     @Test

@@ -26,7 +26,12 @@ public class FakeMediaStore extends ContentProvider {
 
     /** A file of kind "video"/"audio"/"images" under the external storage dir's relDir ("Music/Mix/"). */
     public static File add(String kind, String relDir, String name, String mime, byte[] content) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory(), relDir + name);
+        return add(Environment.getExternalStorageDirectory(), kind, relDir, name, mime, content);
+    }
+
+    /** The same on the storage volume whose root is volumeRoot, a card for example. */
+    public static File add(File volumeRoot, String kind, String relDir, String name, String mime, byte[] content) throws IOException {
+        File file = new File(volumeRoot, relDir + name);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(content);

@@ -74,7 +74,9 @@ public class AreaOneLibraryPartsTest {
     }
 
     @Implements(TopicsManager.class) public static class PlatformTopics {
+        static GetTopicsRequest asked;
         @Implementation protected void getTopics(GetTopicsRequest q, Executor x, OutcomeReceiver<GetTopicsResponse, Exception> r) {
+            asked = q;
             x.execute(() -> r.onResult(new GetTopicsResponse.Builder(List.of(new Topic(1, 4, 7))).build()));
         }
     }
@@ -85,8 +87,10 @@ public class AreaOneLibraryPartsTest {
         GetTopicsResponse two = new GetTopicsResponse.Builder(List.of(new Topic(2, 5, 10), new Topic(3, 6, 11))).build();
         assertEquals(List.of(new TopicEntry(10, 2, 5), new TopicEntry(11, 3, 6)), req.toTopicsResult(two).getTopics());
         assertTrue(req.toTopicsResult(new GetTopicsResponse.Builder(List.of()).build()).getTopics().isEmpty());
-        Object r = BuildersKt.<Object>runBlocking(E, (sc, c) -> TopicsFetchCoroutineKt.TopicsFetchCoroutine(new TopicsOwner(req), new TopicsQuery(), c));
+        Object r = BuildersKt.<Object>runBlocking(E, (sc, c) -> TopicsFetchCoroutineKt.TopicsFetchCoroutine(new TopicsOwner(req), new TopicsQuery("sdk", false), c));
         assertEquals(new TopicsResult(List.of(new TopicEntry(7, 1, 4))), r);
+        assertEquals("sdk", PlatformTopics.asked.getAdsSdkName());
+        assertFalse(PlatformTopics.asked.shouldRecordObservation());
     }
 
     @Test public void rollout() {

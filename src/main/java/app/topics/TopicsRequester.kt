@@ -28,7 +28,8 @@ abstract class TopicsRequester(
     }
 
     open fun buildRequest(request: TopicsQuery): GetTopicsRequest {
-        val builder = TopicsRequestCompat.configure(TopicsRequestCompat.newBuilder())
+        val builder = TopicsRequestCompat.configure(TopicsRequestCompat.newBuilder()
+            .setAdsSdkName(request.adsSdkName).setShouldRecordObservation(request.shouldRecordObservation))
         return builder.build()
     }
 

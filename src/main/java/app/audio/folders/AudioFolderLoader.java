@@ -8,7 +8,6 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.provider.MediaStore;
 
 import java.io.File;
@@ -53,8 +52,9 @@ public final class AudioFolderLoader extends SuspendLambda implements Function2<
 		LinkedHashMap linkedHashMap = new LinkedHashMap();
 		// relative_path exists from API 29. Earlier releases only give the full file path in
 		// _data, so the projection and the path handling below both branch on the same API level.
+		// From API 29, _data gives the root of the file's storage volume.
 		String[] project = Build.VERSION.SDK_INT >= 29 ?
-				new String[]{"_id", "relative_path", "_display_name"} : new String[]{"_id", "_data"};
+				new String[]{"_id", "relative_path", "_display_name", "_data"} : new String[]{"_id", "_data"};
 		Uri externalContentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
 		// The five types must stay in step with the five placeholders in the selection string.
 		String[] selectionArgs = new String[]{"audio/mpeg", "audio/mp4", "audio/x-wav", "audio/ogg", "audio/flac"};
@@ -101,22 +101,25 @@ public final class AudioFolderLoader extends SuspendLambda implements Function2<
 						num = null;
 					}
 					columnIndex = num != null ? num : -1;
+					int dataColumn = query.getColumnIndex("_data");
 					while(query.moveToNext())
 					{
 						String absolutePath;
 						if(Build.VERSION.SDK_INT >= 29)
 						{
-							// relative_path is relative to the storage root. For example,
-							// "Music/Album/" becomes "/storage/emulated/0/Music/Album/", with a
-							// trailing slash that File.getName ignores later.
+							// relative_path is relative to the root of the file's own volume, the
+							// primary storage or a card, and _data starts with that root. For
+							// example, "Music/Album/" in "/storage/1234-ABCD/Music/Album/a.mp3"
+							// becomes "/storage/1234-ABCD/Music/Album/", with a trailing slash
+							// that File.getName ignores later.
 							String string = query.getString(pathColumn);
 							if(string == null)
 							{
 								continue;
 							}
+							String data = query.getString(dataColumn);
 							StringBuilder sb = new StringBuilder();
-							sb.append(Environment.getExternalStorageDirectory().getAbsolutePath());
-							sb.append('/');
+							sb.append(data, 0, data.lastIndexOf(string));
 							sb.append(string);
 							absolutePath = sb.toString();
 						}

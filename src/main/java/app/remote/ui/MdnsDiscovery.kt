@@ -20,12 +20,15 @@ class MdnsDiscovery(private val device: SearchForWifiDevice) {
             if (ipAddress != null) {
                 val inetAddress = InetAddress.getByName(ipAddress)
                 val  jmdns = N_2(inetAddress)
-                val listener = WifiDeviceListener(jmdns, deviceList)
-                jmdns.r("_googlecast._tcp.local.", listener, false)
-                jmdns.r("_lge_device._tcp.local.", listener, false)
-                // Give the listener time to collect the announced services
-                delay(5000)
-                jmdns.close()
+                try {
+                    val listener = WifiDeviceListener(jmdns, deviceList)
+                    jmdns.r("_googlecast._tcp.local.", listener, false)
+                    jmdns.r("_lge_device._tcp.local.", listener, false)
+                    // Give the listener time to collect the announced services
+                    delay(5000)
+                } finally {
+                    jmdns.close()
+                }
             } else {
                 Log.d("TV_DISCOVERY", "No valid network interface found!")
             }

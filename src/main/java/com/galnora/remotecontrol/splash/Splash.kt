@@ -31,6 +31,7 @@ class Splash : AppCompatActivity() {
      */
     @JvmField var hasNavigated = false
     lateinit var binding: InputFormHolder
+    private val handler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(2131558446, null, false)
@@ -68,7 +69,7 @@ class Splash : AppCompatActivity() {
         } else {
             // With no connection, the app moves on after 4500 ms without running the startup
             // loader.
-            Handler().postDelayed(
+            handler.postDelayed(
                 {
                     if (!hasNavigated) {
                         hasNavigated = true
@@ -77,6 +78,12 @@ class Splash : AppCompatActivity() {
                 }, 4500
             )
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The offline timer must not start a screen once the splash is gone.
+        handler.removeCallbacksAndMessages(null)
     }
 
     fun navigateNext() {

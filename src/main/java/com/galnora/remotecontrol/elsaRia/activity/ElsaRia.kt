@@ -234,12 +234,11 @@ class ElsaRia : AppCompatActivity(), AppActionListener {
                 vibrator.vibrate(100L)
             }
         }
-        // An empty address means no device is connected yet: show the connection guide
-        if (remoteIp?.isEmpty() == true) {
+        // A missing or empty address means no device is connected yet: show the connection guide
+        if (remoteIp.isNullOrEmpty()) {
             startActivity(Intent(this, HowToConnectWifiDevice::class.java))
         } else {
-            // A null address also reaches this branch, not only a non-empty one. If no Python
-            // module is loaded, nothing is sent.
+            // If no Python module is loaded, nothing is sent.
             sendPyCommand(type, key)
         }
     }

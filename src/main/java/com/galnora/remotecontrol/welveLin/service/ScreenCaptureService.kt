@@ -56,7 +56,8 @@ class ScreenCaptureService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val resultCode = intent?.getIntExtra("result_code", 0) ?: 0
-        val data = intent?.getParcelableExtra<Intent>("data")!!
+        // A restart by the system brings no intent, so no consent: the service stops.
+        val data = intent?.getParcelableExtra<Intent>("data") ?: run { stopSelf(); return START_NOT_STICKY }
 
         val mediaProjectionManager = getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
         val projection = mediaProjectionManager.getMediaProjection(resultCode, data)
