@@ -1,4 +1,4 @@
-package a4;
+package wifiremote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import tvstandin.TvStandIn;
 
-/** Issue 6: the Wi-Fi remote against the TV stand-in on 127.0.0.1. */
+/** The Wi-Fi remote against the TV stand-in on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiRemoteTest {
     private TvStandIn tv;

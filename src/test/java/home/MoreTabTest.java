@@ -1,4 +1,4 @@
-package a2;
+package home;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4 jobs 2, 4 and 5: the "more" tab buttons, the other toolbar buttons, tab 2's list. */
+/** The "more" tab buttons, the other toolbar buttons, tab 2's list. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
     private static String started(Home home) {

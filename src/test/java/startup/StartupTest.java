@@ -1,4 +1,4 @@
-package a1;
+package startup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,9 +42,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Area 1: app start, remote config, splash, premium screen, app-open ad. */
+/** App start, remote config, splash, premium screen, app-open ad. */
 @RunWith(RobolectricTestRunner.class)
-public class A1Test {
+public class StartupTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
 

@@ -1,4 +1,4 @@
-package a7;
+package parts;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;

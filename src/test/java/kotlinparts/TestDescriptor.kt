@@ -1,4 +1,4 @@
-package a6
+package kotlinparts
 
 import annotation.types.AnnotationReader
 

@@ -1,4 +1,4 @@
-package a3;
+package irremote;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import remote.search.BrandListFragment;
 
-/** Issue 5: the IR brand grid, its search, the code-set check screen and the IR remote. */
+/** The IR brand grid, its search, the code-set check screen and the IR remote. */
 @RunWith(RobolectricTestRunner.class)
 public class IrRemoteTest {
     @After
@@ -101,7 +101,7 @@ public class IrRemoteTest {
     }
 
     @Test
-    public void job1_selectTvShowsBrandGridAndSetupGuide() {
+    public void selectTvShowsBrandGridAndSetupGuide() {
         SelectTV activity = Robolectric.buildActivity(SelectTV.class,
                 new Intent(RuntimeEnvironment.getApplication(), SelectTV.class).putExtra("FRAGMENT_TO_LOAD", "FragIRTVs")).setup().get();
         RecyclerView grid = grid(activity);
@@ -129,7 +129,7 @@ public class IrRemoteTest {
     }
 
     @Test
-    public void job2_searchFiltersBrandsIgnoringCase() {
+    public void searchFiltersBrandsIgnoringCase() {
         SelectTV activity = Robolectric.buildActivity(SelectTV.class,
                 new Intent(RuntimeEnvironment.getApplication(), SelectTV.class).putExtra("FRAGMENT_TO_LOAD", "FragIRTVs")).setup().get();
         RecyclerView grid = grid(activity);
@@ -148,7 +148,7 @@ public class IrRemoteTest {
     }
 
     @Test
-    public void job3_brandTapOpensCheckScreen() {
+    public void brandTapOpensCheckScreen() {
         SelectTV activity = Robolectric.buildActivity(SelectTV.class,
                 new Intent(RuntimeEnvironment.getApplication(), SelectTV.class).putExtra("FRAGMENT_TO_LOAD", "FragIRTVs")).setup().get();
         cards(grid(activity), new ArrayList<>()).get(3).performClick();
@@ -159,7 +159,7 @@ public class IrRemoteTest {
     }
 
     @Test
-    public void job4_checkScreenStepsSendsAndSaves() {
+    public void checkScreenStepsSendsAndSaves() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SingleIRTVCheck.class)
                 .putExtra("tvName", "Samsung").putExtra("tvTotal", 16);
         SingleIRTVCheck activity = Robolectric.buildActivity(SingleIRTVCheck.class, start).setup().get();
@@ -209,7 +209,7 @@ public class IrRemoteTest {
     }
 
     @Test
-    public void job5_remoteIrSendsEachKeyOfSavedCodeSet() throws Exception {
+    public void remoteIrSendsEachKeyOfSavedCodeSet() throws Exception {
         // a saved IR remote (LG, code set 1), opened from the home screen's list
         RuntimeEnvironment.getApplication().getSharedPreferences("ShortCutRemoteDevicesPrefs", 0).edit().putString("ShortCut_Remote_Devices_Prefs",
                 "[{\"type\":0,\"brand\":\"LG\",\"model\":\"1\",\"name\":\"Living room\",\"remoteType\":\"TV\"}]").commit();

@@ -1,4 +1,4 @@
-package a2;
+package home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import tabs.SecondTabFragment;
 
-/** Issue 4 jobs 1-4: Home, its tabs, back, and the toolbar buttons. */
+/** Home, its tabs, back, and the toolbar buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private Home start(boolean purchased) {

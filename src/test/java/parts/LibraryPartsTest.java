@@ -1,4 +1,4 @@
-package a7;
+package parts;
 
 import static org.junit.Assert.*;
 
@@ -96,9 +96,9 @@ public class LibraryPartsTest {
         assertEquals(Arrays.asList(Integer.class, Long.class), transcoders.findHandlers(String.class, Number.class));
         assertEquals(List.of(Object.class), transcoders.findHandlers(String.class, Object.class));
         TypeRegistry temps = new TypeRegistry(2);
-        File tmp = File.createTempFile("a7tmp", ".tmp");
+        File tmp = File.createTempFile("partstmp", ".tmp");
         temps.entries.add(tmp);
-        temps.entries.add(new File(tmp.getParent(), "a7-missing"));
+        temps.entries.add(new File(tmp.getParent(), "parts-missing"));
         temps.clearAll();
         assertFalse(tmp.exists());
         assertTrue(temps.entries.isEmpty());

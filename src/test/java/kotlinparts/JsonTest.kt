@@ -1,4 +1,4 @@
-package a6
+package kotlinparts
 
 import W7.b_2
 import annotation.types.TypeTwo

@@ -1,4 +1,4 @@
-package a2;
+package home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4 jobs 9 and 10: remote themes and the feedback form. */
+/** Remote themes and the feedback form. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeAndFeedbackTest {
     private static int stroke(android.view.View card) {

@@ -1,4 +1,4 @@
-package a2;
+package home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4 job 8: the language list, its preselection and scroll, apply, and onboarding. */
+/** The language list, its preselection and scroll, apply, and onboarding. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     @Test

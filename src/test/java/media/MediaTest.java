@@ -1,4 +1,4 @@
-package a5;
+package media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -64,9 +64,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.function.BooleanSupplier;
 
-/** Area 5: media folders and files, previews, screen mirroring guide, web casting. */
+/** Media folders and files, previews, screen mirroring guide, web casting. */
 @RunWith(RobolectricTestRunner.class)
-public class A5Test {
+public class MediaTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before

@@ -1,4 +1,4 @@
-package a6
+package kotlinparts
 
 import U1.k_2
 import androidx.work.impl.WorkDatabase

@@ -1,4 +1,4 @@
-package a2;
+package home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4 jobs 5-6: saved remotes on the home tab, opening, deleting and saving one. */
+/** Saved remotes on the home tab, opening, deleting and saving one. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedRemotesTest {
     private static String stored() {

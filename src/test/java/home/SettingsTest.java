@@ -1,4 +1,4 @@
-package a2;
+package home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4 job 7: Settings switches and cards. */
+/** Settings switches and cards. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static Intent click(Settings settings, View card) {

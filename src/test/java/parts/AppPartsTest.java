@@ -1,4 +1,4 @@
-package a7;
+package parts;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,7 +105,7 @@ public class AppPartsTest {
             @Override public boolean commitContent(InputContentInfo content, int flags, android.os.Bundle opts) { return base.add(content); }
         };
         ContentInputConnection connection = new ContentInputConnection(target, (info, flags, opts) -> seen.add(info) && flags == 0);
-        Uri uri = Uri.parse("content://a7/image.png");
+        Uri uri = Uri.parse("content://parts/image.png");
         InputContentInfo info = new InputContentInfo(uri, new ClipDescription("image", new String[] {"image/png"}));
         assertTrue(connection.commitContent(info, 0, null));
         assertEquals(11, seen.get(0).tag);

@@ -1,4 +1,4 @@
-package a5;
+package media;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;

@@ -1,4 +1,4 @@
-package a6
+package kotlinparts
 
 import H5.H_2
 import H5.a0_2

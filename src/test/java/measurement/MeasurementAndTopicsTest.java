@@ -1,4 +1,4 @@
-package a8;
+package measurement;
 
 import static org.junit.Assert.*;
 
@@ -30,7 +30,7 @@ import org.robolectric.annotation.*;
 import rollout.RolloutAssignment;
 
 @RunWith(RobolectricTestRunner.class)
-public class AreaOneLibraryPartsTest {
+public class MeasurementAndTopicsTest {
     private static final EmptyCoroutineContext E = EmptyCoroutineContext.INSTANCE;
     private final Context ctx = RuntimeEnvironment.getApplication();
 

@@ -1,4 +1,4 @@
-package a6
+package kotlinparts
 
 import android.os.Looper
 import com.chaquo.python.Python
