@@ -7,7 +7,7 @@ import java.net.InetAddress;
 
 import javax.jmdns.JmDNS;
 
-import net.dalritix.ServiceListener;
+import javax.jmdns.ServiceListener;
 
 public final class N_2 {
     private final JmDNS jmdns;

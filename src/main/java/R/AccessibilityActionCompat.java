@@ -1,7 +1,5 @@
 package R;
 
-import views.AccessibilityActions;
-
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -77,7 +75,7 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(i >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_DROP : null, android.R.id.accessibilityActionDragDrop, null, null, null);
         new AccessibilityActionCompat(i >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null, android.R.id.accessibilityActionDragCancel, null, null, null);
         new AccessibilityActionCompat(i >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null, android.R.id.accessibilityActionShowTextSuggestions, null, null, null);
-        new AccessibilityActionCompat(i >= 34 ? AccessibilityActions.scrollInDirection() : null, android.R.id.accessibilityActionScrollInDirection, null, null, null);
+        new AccessibilityActionCompat(i >= 34 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION : null, android.R.id.accessibilityActionScrollInDirection, null, null, null);
     }
 
     public AccessibilityActionCompat(int i) {

@@ -1,6 +1,6 @@
 package datastore
 
-import kotlin.NoWhenBranchMatchedException as E_2
+import kotlinx.coroutines.flow.FlowCollector
 import H5.H_2
 import H5.a0_2
 import H5.g0_2
@@ -12,8 +12,8 @@ import Y.z0_2
 /**
  * kind picks the branch, and source must have the matching type or the cast throws.
  */
-class DataStoreCollector(private val kind: Int, private val source: Any) : K7.d_2<Any?> {
-    override suspend fun a(value: Any?) {
+class DataStoreCollector(private val kind: Int, private val source: Any) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val target = source as g0_2
@@ -28,14 +28,14 @@ class DataStoreCollector(private val kind: Int, private val source: Any) : K7.d_
                     throw value.b
                 }
                 if (value is Y.d_2) {
-                    (source as K7.d_2<Any?>).a(value.b)
+                    (source as FlowCollector<Any?>).emit(value.b)
                     return
                 }
-                // Z and z0_2 are rejected. Any other x0_2 raises E_2.
+                // Z and z0_2 are rejected. Any other x0_2 raises NoWhenBranchMatchedException.
                 if (value is Z || value is z0_2) {
                     throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
-                throw E_2()
+                throw NoWhenBranchMatchedException()
             }
             else -> {
                 val store = source as Y.N_2

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import collections.EmptyMapHolder;
+import kotlin.collections.MapsKt;
 
 /**
  * Mode 0 builds a map from alternative names to element indexes. Any other mode closes the Python
@@ -73,7 +73,7 @@ public final class DeferredAction implements Function0 {
                         j_2.b(linkedHashMap, descriptor, lowerCase, index);
                     }
                 }
-                return linkedHashMap.isEmpty() ? EmptyMapHolder.instance : linkedHashMap;
+                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             default:
                 PyObject pyObject = (PyObject) this.subject;
                 // A null Python object skips only the close call. The handler cleanup still runs.
@@ -81,7 +81,7 @@ public final class DeferredAction implements Function0 {
                     pyObject.callAttr("closeConnection");
                 }
                 ElsaRia elsaRia = (ElsaRia) obj;
-                com.bumptech.glide.j_2 pendingTask = elsaRia.pendingTask;
+                Runnable pendingTask = elsaRia.pendingTask;
                 if (pendingTask != null) {
                     // The pending callback is removed before finish so it cannot run on a finished
                     // activity.

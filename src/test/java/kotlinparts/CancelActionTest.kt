@@ -22,7 +22,7 @@ class CancelActionTest {
         val module = Python.getInstance().getModule("androidtvremote2.demo")
         val activity = Robolectric.buildActivity(ElsaRia::class.java).get()
         var ran = false
-        activity.pendingTask = com.bumptech.glide.j_2 { ran = true }
+        activity.pendingTask = Runnable { ran = true }
         activity.handler.postDelayed(activity.pendingTask!!, 1000)
         assertSame(kotlin.Unit, DeferredAction(1, module, activity).invoke())
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))

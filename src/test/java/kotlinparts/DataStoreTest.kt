@@ -1,5 +1,6 @@
 package kotlinparts
 
+import kotlinx.coroutines.flow.FlowCollector
 import H5.H_2
 import H5.a0_2
 import H5.g0_2
@@ -32,26 +33,26 @@ class DataStoreTest {
         val repository = g0_2()
         val told = mutableListOf<Pair<String, a0_2>>()
         repository.subscribers.add { id, type -> told.add(id to type) }
-        DataStoreCollector(0, repository).a(H_2("session-1", null, null))
+        DataStoreCollector(0, repository).emit(H_2("session-1", null, null))
         assertEquals("session-1", repository.h_2.a.a)
         assertEquals(listOf("session-1" to a0_2.GENERAL), told)
 
         val emitted = mutableListOf<Any?>()
-        val downstream = DataStoreCollector(1, object : K7.d_2<Any?> { override suspend fun a(value: Any?) { emitted.add(value) } })
-        downstream.a(d_2("prefs"))
+        val downstream = DataStoreCollector(1, FlowCollector<Any?> { value -> emitted.add(value) })
+        downstream.emit(d_2("prefs"))
         assertEquals(listOf<Any?>("prefs"), emitted)
         val io = java.io.IOException("read failed")
-        assertSame(io, assertThrows(java.io.IOException::class.java) { runBlocking { downstream.a(n0_2(io)) } })
-        val bug = assertThrows(IllegalStateException::class.java) { runBlocking { downstream.a(z0_2) } }
+        assertSame(io, assertThrows(java.io.IOException::class.java) { runBlocking { downstream.emit(n0_2(io)) } })
+        val bug = assertThrows(IllegalStateException::class.java) { runBlocking { downstream.emit(z0_2) } }
         assertTrue(bug.message!!.startsWith("This is a bug in DataStore."))
-        assertThrows(NoWhenBranchMatchedException::class.java) { runBlocking { downstream.a(object : x0_2() {}) } }
+        assertThrows(NoWhenBranchMatchedException::class.java) { runBlocking { downstream.emit(object : x0_2() {}) } }
 
         var reads = 0
         val store = N_2 { ++reads }
-        DataStoreCollector(2, store).a(null)
+        DataStoreCollector(2, store).emit(null)
         assertEquals(1, (store.h_2.w() as d_2).b)
         store.h_2.state = Z(IllegalStateException("closed"))
-        DataStoreCollector(2, store).a(null)
+        DataStoreCollector(2, store).emit(null)
         assertEquals(1, reads)
     }
 

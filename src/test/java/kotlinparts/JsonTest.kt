@@ -3,7 +3,6 @@ package kotlinparts
 import W7.b_2
 import annotation.types.TypeTwo
 import app.schema.SchemaException
-import collections.EmptyMapHolder
 import json.DeferredAction
 import json.IndentingJsonWriter
 import json.JsonExceptionMessage
@@ -76,7 +75,7 @@ class JsonTest {
             DeferredAction(0, desc, b_2(b_2.Config("", true))).invoke()
         )
         assertEquals(mapOf("First" to 0, "FN" to 0), DeferredAction(0, desc, b_2(b_2.Config("", false))).invoke())
-        assertSame(EmptyMapHolder.instance, DeferredAction(0, TestDescriptor(listOf("x")), b_2(b_2.Config("", true))).invoke())
+        assertSame(emptyMap<Any, Any>(), DeferredAction(0, TestDescriptor(listOf("x")), b_2(b_2.Config("", true))).invoke())
         val clash = TestDescriptor(listOf("alpha", "first"), TypeTwo.FIRST, listOf(listOf<Any>(names("a")), emptyList()))
         val e = assertThrows(JsonExceptionMessage::class.java) { DeferredAction(0, clash, b_2(b_2.Config("", true))).invoke() }
         assertTrue(e.message, e.message!!.startsWith("The suggested name 'first' for enum value first is already one of the names"))

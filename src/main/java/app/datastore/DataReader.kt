@@ -1,6 +1,5 @@
 package app.datastore
 
-import collections.EmptyMapHolder
 import flow.FlowHelpers
 import preferences.PreferencesSnapshot
 
@@ -12,6 +11,6 @@ class DataReader(private val store: DataStore) {
                 val data = store.engine.dataSource.getData()
                 // Only the first emission is read. An empty flow gives null.
                 val prefs = FlowHelpers.firstOrNull(data) as PreferencesSnapshot?
-                return prefs?.toPreferences()?:EmptyMapHolder.instance
+                return prefs?.toPreferences()?:emptyMap<String, Any?>()
         }
 }

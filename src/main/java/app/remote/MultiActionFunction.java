@@ -18,7 +18,6 @@ import app.shortcut.HomeFragment;
 import tabs.SecondTabFragment;
 import app.ui.PermissionFragment;
 
-import com.google.android.gms.internal.measurement.z1_2;
 import com.galnora.remotecontrol.home.ui.activity.Home;
 import com.galnora.remotecontrol.language.ui.Language;
 
@@ -34,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
 import intrinsics.KotlinIntrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -120,7 +120,7 @@ public final class MultiActionFunction implements Function1 {
                 c0.i migrationCheck = new c0.i(3, null);
                 // Builds a store that migrates the keys in k_2.a from the shared preferences named
                 // by the payload.
-                return z1_2.q(new b0.d_2(context, sharedPreferencesName, b0.e.a, migration, migrationCheck));
+                return CollectionsKt.listOf(new b0.d_2(context, sharedPreferencesName, b0.e.a, migration, migrationCheck));
             case 5:
                 Pair value = (Pair) obj;
                 int initialIndex = Language.INITIAL_INDEX;

@@ -2,7 +2,7 @@ package app.remote.ui;
 
 import android.util.Log;
 
-import net.dalritix.ServiceListener;
+import javax.jmdns.ServiceListener;
 import g7.N_2;
 import g7.V_2;
 
@@ -24,9 +24,9 @@ public final class WifiDeviceListener implements ServiceListener {
     @Override
     public final void serviceAdded(ServiceEvent serviceEvent) {
         intrinsics.KotlinIntrinsics.checkNotNullParameter("event", serviceEvent);
-        String name = serviceEvent.getType();
-        String type = serviceEvent.getName();
-        V_2 serviceInfo = this.jmdns.G(name, type, "", false);
+        String type = serviceEvent.getType();
+        String name = serviceEvent.getName();
+        V_2 serviceInfo = this.jmdns.G(type, name, "", false);
         // Wait up to 30 times 200 ms for the service to resolve.
         synchronized (serviceInfo) {
             int attempt = 0;
@@ -39,26 +39,24 @@ public final class WifiDeviceListener implements ServiceListener {
             }
         }
         if (serviceInfo.g()) {
-            ArrayList arrayList = this.devices;
             // Callbacks may arrive on other threads, so additions are made under the list's lock.
             // Duplicates are not filtered.
-            synchronized (arrayList) {
-                String name2 = serviceInfo.b();
-                intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("getName(...)", name2);
+            synchronized (this.devices) {
+                String serviceName = serviceInfo.b();
+                intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("getName(...)", serviceName);
                 // Only the first entry of a() is used for the device address.
                 String hostAddress = serviceInfo.a()[0].getHostAddress();
                 intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("getHostAddress(...)", hostAddress);
-                DiscoveredDevice discoveredDevice = new DiscoveredDevice(name2, hostAddress);
-                arrayList.add(discoveredDevice);
+                this.devices.add(new DiscoveredDevice(serviceName, hostAddress));
             }
         }
     }
 
     @Override
     public final void serviceRemoved(ServiceEvent serviceEvent) {
-        String type = serviceEvent.getName();
+        String name = serviceEvent.getName();
         // Removal is only logged. Entries already in the device list stay there.
-        Log.d("TV_DISCOVERY", "TV Removed: " + type);
+        Log.d("TV_DISCOVERY", "TV Removed: " + name);
     }
 
     @Override

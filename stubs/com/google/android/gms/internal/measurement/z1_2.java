@@ -1,12 +1,10 @@
-// Stands in for an R8 static bag of the app: analytics event helper, the one-toast-at-a-time helper, listOf.
+// Stands in for an R8 static bag of the app: analytics event helper and the one-toast-at-a-time helper.
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
 import android.widget.Toast;
 import app.analytics.AnalyticsHolder;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import java.util.Collections;
-import java.util.List;
 
 public final class z1_2 {
     /** The toast shown last, cancelled before the next one. */
@@ -28,9 +26,5 @@ public final class z1_2 {
         if (b != null) b.cancel();
         b = Toast.makeText(context, message, Toast.LENGTH_SHORT);
         b.show();
-    }
-
-    public static List q(Object element) {
-        return Collections.singletonList(element);
     }
 }

@@ -36,7 +36,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 
 import com.bumptech.glide.c_2
-import com.bumptech.glide.j_2
 import com.chaquo.python.PyObject
 import com.chaquo.python.Python
 import com.google.android.gms.internal.play_billing.m0_2
@@ -74,7 +73,7 @@ class ElsaRia : AppCompatActivity(), AppActionListener {
     var python: Python? = null
 
     @JvmField val handler = Handler(Looper.getMainLooper())
-    @JvmField var pendingTask: j_2? = null
+    @JvmField var pendingTask: Runnable? = null
 
     /**
      * Closes the Python connection and drops any queued task before leaving, so no queued command
