@@ -7,7 +7,6 @@ import android.net.NetworkCapabilities;
 
 import intrinsics.KotlinIntrinsics;
 import app.logging.AppLogger;
-import app.media.InputFormHolder;
 import app.network.NetworkTracker;
 import app.sequence.StepFunction;
 import app.tasks.NetworkChangeTask;
@@ -45,7 +44,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             case 0:
                 KotlinIntrinsics.checkNotNullParameter("network", network);
                 super.onAvailable(network);
-                com.bumptech.glide.c_2.l().fetchAndActivate(new InputFormHolder(new RemoteConfigLoader(0)));
+                com.bumptech.glide.c_2.l().fetchAndActivate(new FetchCompleteListener(new RemoteConfigLoader(0)));
                 Context applicationContext = ((application) obj).getApplicationContext();
                 KotlinIntrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
                 app.scheduling.TaskRunner.schedule(applicationContext, new StartupTask(0), new StepFunction(3));

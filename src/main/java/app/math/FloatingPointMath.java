@@ -1,6 +1,5 @@
 package app.math;
 
-import app.ads.AdDialogFactory;
 import app.checks.Checks;
 
 import java.math.RoundingMode;
@@ -19,10 +18,10 @@ public abstract class FloatingPointMath {
      * exponent 1.
      */
     public static boolean isMathematicalInteger(double d) {
-        if (!AdDialogFactory.isFinite(d)) {
+        if (!DoubleUtils.isFinite(d)) {
             return false;
         }
-        if (d != 0.0 && 52 - Long.numberOfTrailingZeros(AdDialogFactory.getSignificand(d)) > Math.getExponent(d)) {
+        if (d != 0.0 && 52 - Long.numberOfTrailingZeros(DoubleUtils.getSignificand(d)) > Math.getExponent(d)) {
             return false;
         }
         return true;
@@ -32,8 +31,8 @@ public abstract class FloatingPointMath {
      * Only positive finite values whose significand has at most one set bit pass.
      */
     public static boolean isPowerOfTwo(double d) {
-        if (d > 0.0 && AdDialogFactory.isFinite(d)) {
-            long significand = AdDialogFactory.getSignificand(d);
+        if (d > 0.0 && DoubleUtils.isFinite(d)) {
+            long significand = DoubleUtils.getSignificand(d);
             if ((significand & (significand - 1)) == 0) {
                 return true;
             }
@@ -43,14 +42,14 @@ public abstract class FloatingPointMath {
 
     public static int log2(double d, RoundingMode roundingMode) {
         // Zero, negatives, NaN and infinities are rejected.
-        Checks.checkArgument("x must be positive and finite", d > 0.0 && AdDialogFactory.isFinite(d));
+        Checks.checkArgument("x must be positive and finite", d > 0.0 && DoubleUtils.isFinite(d));
         int exponent = Math.getExponent(d);
         if (Math.getExponent(d) < -1022) {
             // Subnormal values are scaled up by 2^52 first.
             return log2(4.503599627370496E15d * d, roundingMode) - 52;
         }
-        boolean z = false;
-        boolean z2 = true;
+        boolean roundUp = false;
+        boolean roundUpHalf = true;
         switch (roundingMode) {
             case UNNECESSARY:
                 if (!(isPowerOfTwo(d))) {
@@ -63,9 +62,9 @@ public abstract class FloatingPointMath {
                 break;
             case CEILING:
                 if (!isPowerOfTwo(d)) {
-                    z = true;
+                    roundUp = true;
                 }
-                return !z ? exponent : exponent + 1;
+                return !roundUp ? exponent : exponent + 1;
             case DOWN:
                 // Rounds toward zero. A negative exponent on a non-power of two moves up, so
                 // log2(0.3) gives -1 instead of -2.
@@ -79,9 +78,9 @@ public abstract class FloatingPointMath {
                 if ((Double.longBitsToDouble(Double.doubleToRawLongBits(d) & 4503599627370495L | 4607182418800017408L) * Double.longBitsToDouble(Double.doubleToRawLongBits(d) & 4503599627370495L | 4607182418800017408L) <= 2.0d)) {
                     // For 5 = 1.25 × 2^2, 1.5625 ≤ 2, so the result is 2. For 6 = 1.5 × 2^2, 2.25
                     // > 2, so the result is 3.
-                    z2 = false;
+                    roundUpHalf = false;
                 }
-                return !z2 ? exponent : exponent + 1;
+                return !roundUpHalf ? exponent : exponent + 1;
             default:
                 throw new AssertionError();
         }

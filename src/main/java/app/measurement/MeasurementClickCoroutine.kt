@@ -8,5 +8,5 @@ internal suspend fun MeasurementClickCoroutine(
     nativeClickParam: InputEvent?
 ) {
     // nativeClickParam may be null and is passed through unchanged.
-    measurementService.impl.e(clickSourceParam, nativeClickParam)
+    measurementService.impl.registerSource(clickSourceParam, nativeClickParam)
 }

@@ -11,15 +11,12 @@ class MeasurementService(val impl: Impl) {
     class Impl(private val manager: MeasurementManager) {
         private val direct = Executor { it.run() }
 
-        /** registerSource */
-        suspend fun e(source: Uri, event: InputEvent?): Any =
+        suspend fun registerSource(source: Uri, event: InputEvent?): Any =
             suspendCancellableCoroutine { manager.registerSource(source, event, direct, M.e(it)) }
 
-        /** getMeasurementApiStatus */
-        suspend fun c(): Int = suspendCancellableCoroutine { manager.getMeasurementApiStatus(direct, M.e(it)) }
+        suspend fun getMeasurementApiStatus(): Int = suspendCancellableCoroutine { manager.getMeasurementApiStatus(direct, M.e(it)) }
 
-        /** registerTrigger */
-        suspend fun i(trigger: Uri): Any =
+        suspend fun registerTrigger(trigger: Uri): Any =
             suspendCancellableCoroutine { manager.registerTrigger(trigger, direct, M.e(it)) }
     }
 }

@@ -1,8 +1,8 @@
 package app.measurement
 
 /**
- * Returns whatever impl.c() yields, typed Any?, so callers must cast.
+ * Returns whatever impl.getMeasurementApiStatus() yields, typed Any?, so callers must cast.
  */
 internal suspend fun MeasurementServiceCoroutine(
     measurementService: MeasurementService
-): Any? = measurementService.impl.c()
+): Any? = measurementService.impl.getMeasurementApiStatus()

@@ -4,8 +4,8 @@ import android.net.Uri
 
 internal suspend fun MeasurementTriggerCoroutine(
     measurementService: MeasurementService,
-    app: Uri
+    trigger: Uri
 ) {
-    // Forwards the Uri straight to impl.i without any checks here.
-    measurementService.impl.i(app)
+    // Forwards the Uri straight to impl.registerTrigger without any checks here.
+    measurementService.impl.registerTrigger(trigger)
 }

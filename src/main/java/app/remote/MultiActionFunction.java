@@ -19,7 +19,6 @@ import tabs.SecondTabFragment;
 import app.ui.PermissionFragment;
 
 import com.galnora.remotecontrol.home.ui.activity.Home;
-import com.galnora.remotecontrol.language.ui.Language;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -89,7 +88,6 @@ public final class MultiActionFunction implements Function1 {
                 // An index outside descriptor.e throws ArrayIndexOutOfBoundsException.
                 return descriptor.e[intValue] + ": " + descriptor.j(intValue).b();
             case 3:
-                int defaultIndex = Home.DEFAULT_INDEX;
                 NavItem it = (NavItem) obj;
                 KotlinIntrinsics.checkNotNullParameter("it", it);
                 int itemId = it.id;
@@ -123,7 +121,6 @@ public final class MultiActionFunction implements Function1 {
                 return CollectionsKt.listOf(new b0.d_2(context, sharedPreferencesName, b0.e.a, migration, migrationCheck));
             case 5:
                 Pair value = (Pair) obj;
-                int initialIndex = Language.INITIAL_INDEX;
                 KotlinIntrinsics.checkNotNullParameter("it", value);
                 ((Ref.ObjectRef) payloadObject).element = value;
                 return kotlinUnit;

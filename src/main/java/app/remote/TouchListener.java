@@ -7,32 +7,32 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * target 0 feeds touches to the GestureDetector held in kind. Any other target treats kind as l_2.
+ * kind 0 feeds touches to the GestureDetector held in target. Any other kind treats target as l_2.
  */
 public final class TouchListener implements View.OnTouchListener {
-    public final Object kind;
-    public final int target;
+    public final int kind;
+    public final Object target;
 
-    public TouchListener(int target, Object kind) {
-        this.target = target;
+    public TouchListener(int kind, Object target) {
         this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        switch (this.target) {
+        switch (this.kind) {
             case 0:
-                GestureDetector gestureDetector = (GestureDetector) this.kind;
+                GestureDetector gestureDetector = (GestureDetector) this.target;
                 gestureDetector.onTouchEvent(motionEvent);
                 // Returning true consumes ACTION_DOWN, so the detector goes on to receive the rest
                 // of the gesture.
                 return true;
             default:
-                l_2 popupOwner = (l_2) this.kind;
+                l_2 popupOwner = (l_2) this.target;
                 popupOwner.getClass();
-                // Only ACTION_UP (1) is acted on. Returning false leaves the view's own handling
+                // Only ACTION_UP is acted on. Returning false leaves the view's own handling
                 // in place.
-                if (motionEvent.getAction() != 1) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
                     return false;
                 }
                 long elapsed = System.currentTimeMillis() - popupOwner.o;

@@ -21,53 +21,44 @@ public final class SettingsActionListener implements View.OnClickListener {
     public final int action;
     public final Settings settings;
 
-    public SettingsActionListener(Settings settings, int i) {
-        this.action = i;
+    public SettingsActionListener(Settings settings, int action) {
+        this.action = action;
         this.settings = settings;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         final Settings settings = this.settings;
-        switch (i) {
+        switch (this.action) {
             case 0: {
-                int defaultIndex = Settings.DEFAULT_INDEX;
                 ActivityLauncher.launch(settings, null, true, 1);
                 return;
             }
             case 1: {
-                int defaultIndex = Settings.DEFAULT_INDEX;
                 settings.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://site.example/privacy-policy")));
                 return;
             }
             case 2: {
-                int defaultIndex = Settings.DEFAULT_INDEX;
                 settings.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")));
                 return;
             }
             case 3: {
-                int defaultIndex = Settings.DEFAULT_INDEX;
                 settings.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions")));
                 return;
             }
             case 4: {
-                int defaultIndex = Settings.DEFAULT_INDEX;
                 settings.startActivity(new Intent(settings, InAppPurchaseActivity.class));
                 return;
             }
             case 5: {
-                int defaultIndex = Settings.DEFAULT_INDEX;
                 ActivityLauncher.launch(settings, new Intent(settings, Language.class), false, 2);
                 return;
             }
             case 6: {
-                int defaultIndex = Settings.DEFAULT_INDEX;
                 ActivityLauncher.launch(settings, new Intent(settings, Boardings.class), false, 2);
                 return;
             }
             case 7: {
-                int defaultIndex = Settings.DEFAULT_INDEX;
                 String packageName = settings.getPackageName();
                 // 2131886151: text of the share message, 2131886443: title of the chooser
                 String str = settings.getString(2131886151) + " https://play.google.com/store/apps/details?id=" + packageName;
@@ -80,7 +71,6 @@ public final class SettingsActionListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultIndex = Settings.DEFAULT_INDEX;
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 // The message/rfc822 type limits the chooser to apps that handle email messages.
                 intent2.setType("message/rfc822");

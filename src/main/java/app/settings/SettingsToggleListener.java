@@ -1,8 +1,11 @@
 package app.settings;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
+
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.material.chip.Chip;
 import com.galnora.remotecontrol.settings.Settings;
@@ -17,45 +20,43 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
     public final int mode;
     public final KeyEvent.Callback callback;
 
-    public SettingsToggleListener(KeyEvent.Callback callback, int i) {
-        this.mode = i;
+    public SettingsToggleListener(KeyEvent.Callback callback, int mode) {
+        this.mode = mode;
         this.callback = callback;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.mode) {
             case 0: {
-                int defaultIndex = Settings.DEFAULT_INDEX;
                 Settings settings = (Settings) this.callback;
-                if (z) {
+                if (isChecked) {
                     // Each flag lives in its own preferences file named after its key, so readers
                     // must open that file, not the default preferences. apply() updates memory at
                     // once and writes to disk later.
-                    SharedPreferences.Editor edit = settings.getSharedPreferences("darkTheme", 0).edit();
+                    SharedPreferences.Editor edit = settings.getSharedPreferences("darkTheme", Context.MODE_PRIVATE).edit();
                     edit.putBoolean("darkTheme", true);
                     edit.apply();
-                    // Night mode 2 is applied when the switch turns on and 1 when it turns off,
+                    // Night mode is set to on when the switch turns on and to off when it turns off,
                     // right after the flag is stored.
-                    NightModeDelegate.setNightMode(2);
+                    NightModeDelegate.setNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     return;
                 }
-                SharedPreferences.Editor edit = settings.getSharedPreferences("darkTheme", 0).edit();
+                SharedPreferences.Editor edit = settings.getSharedPreferences("darkTheme", Context.MODE_PRIVATE).edit();
                 edit.putBoolean("darkTheme", false);
                 edit.apply();
-                NightModeDelegate.setNightMode(1);
+                NightModeDelegate.setNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 return;
             }
             case 1: {
-                int defaultIndex = Settings.DEFAULT_INDEX;
                 Settings settings = (Settings) this.callback;
-                if (z) {
-                    SharedPreferences.Editor edit = settings.getSharedPreferences("keyVibration", 0).edit();
+                if (isChecked) {
+                    SharedPreferences.Editor edit = settings.getSharedPreferences("keyVibration", Context.MODE_PRIVATE).edit();
                     edit.putBoolean("keyVibration", true);
                     edit.apply();
                     return;
                 }
-                SharedPreferences.Editor edit = settings.getSharedPreferences("keyVibration", 0).edit();
+                SharedPreferences.Editor edit = settings.getSharedPreferences("keyVibration", Context.MODE_PRIVATE).edit();
                 edit.putBoolean("keyVibration", false);
                 edit.apply();
                 return;
@@ -66,7 +67,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 Chip chip = (Chip) this.callback;
                 CompoundButton.OnCheckedChangeListener listener = chip.onCheckedChangeListenerInternal;
                 if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, z);
+                    listener.onCheckedChanged(compoundButton, isChecked);
                     return;
                 }
                 return;

@@ -21,18 +21,15 @@ public final class NullOutputStream extends OutputStream {
 
     @Override
     public final String toString() {
-        int current = this.mode;
         return "ByteStreams.nullOutputStream()";
     }
 
     @Override // java.io.OutputStream
     public final void write(int value) {
-        int current = this.mode;
     }
 
     @Override // java.io.OutputStream
     public final void write(byte[] bytes) {
-        int current = this.mode;
         // getClass() forces a NullPointerException for a null array even though nothing is
         // written.
         bytes.getClass();

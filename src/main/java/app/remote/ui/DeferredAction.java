@@ -3,7 +3,6 @@ package app.remote.ui;
 import H5.l0_2;
 
 import com.chaquo.python.PyObject;
-import com.galnora.remotecontrol.searchForWifiDevice.activity.SearchForWifiDevice;
 
 import java.util.UUID;
 
@@ -29,7 +28,6 @@ public final class DeferredAction implements Function0 {
         Object obj = this.target;
         switch (currentKind) {
             case 0:
-                int initialState = SearchForWifiDevice.INITIAL_STATE;
                 Object[] args = new Object[0];
                 ((PyObject) obj).callAttr("closeConnection", args);
                 return kotlin.Unit.INSTANCE;

@@ -10,12 +10,12 @@ import com.galnora.remotecontrol.searchForWifiDevice.activity.SearchForWifiDevic
 import kotlin.jvm.functions.Function1;
 
 public final class PairCodeCallback implements Function1 {
-    public final PyObject address;
+    public final PyObject pyModule;
     public final SearchForWifiDevice activity;
     public final String host;
 
     public PairCodeCallback(PyObject pyObject, SearchForWifiDevice searchForWifiDevice, String host) {
-        this.address = pyObject;
+        this.pyModule = pyObject;
         this.activity = searchForWifiDevice;
         this.host = host;
     }
@@ -23,16 +23,14 @@ public final class PairCodeCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String code = (String) obj;
-        int initialState = SearchForWifiDevice.INITIAL_STATE;
         intrinsics.KotlinIntrinsics.checkNotNullParameter("code", code);
-        PyObject pyObject = this.address;
         // Reply codes from sendPairCode: 0 shows the device card, 1 connects, 2 asks to turn on
         // the TV, and 3 reports a mismatch and reconnects. Null or any other code does nothing.
-        PyObject result = pyObject.callAttr("sendPairCode", code);
+        PyObject result = this.pyModule.callAttr("sendPairCode", code);
         if (result != null && result.toInt() == 0) {
             this.activity.showDeviceCard(this.host);
         } else if (result != null && result.toInt() == 1) {
-            this.activity.connectToDevice(this.host, pyObject);
+            this.activity.connectToDevice(this.host, this.pyModule);
         } else if (result != null && result.toInt() == 2) {
             String string = this.activity.getString(R.string.please_turn_on_your_tv);
             intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", string);
@@ -42,7 +40,7 @@ public final class PairCodeCallback implements Function1 {
             if (previous != null) {
                 previous.cancel();
             }
-            Toast toast = Toast.makeText(this.activity, string, 0);
+            Toast toast = Toast.makeText(this.activity, string, Toast.LENGTH_SHORT);
             z1_2.b = toast;
             if (toast != null) {
                 toast.show();
@@ -55,13 +53,13 @@ public final class PairCodeCallback implements Function1 {
             if (previous != null) {
                 previous.cancel();
             }
-            Toast toast = Toast.makeText(this.activity, string2, 0);
+            Toast toast = Toast.makeText(this.activity, string2, Toast.LENGTH_SHORT);
             z1_2.b = toast;
             if (toast != null) {
                 toast.show();
             }
             // After a mismatch, the same module connects again so that a new code can be entered.
-            this.activity.connectToDevice(this.host, pyObject);
+            this.activity.connectToDevice(this.host, this.pyModule);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 suspend fun runPythonDemo(
     device: SearchForWifiDevice,
-    certfile: String
+    host: String
 ) {
     // Python can be started once per process, so start only when it is not already running.
     val isNotStarted = !Python.isStarted()
@@ -30,15 +30,13 @@ suspend fun runPythonDemo(
     device.pyModule = demoScript
 
     // Call the Python main function with the files directory and the argument
-    val value = demoScript?.callAttr("main", dir, certfile)
+    val value = demoScript?.callAttr("main", dir, host)
 
     // Log the result
-    val fn = "TVRemote"
-    val str = "Main function result: $value"
-    Log.d(fn, str)
+    Log.d("TVRemote", "Main function result: $value")
 
     // Hand the result over on the main dispatcher
-    withContext(Dispatchers.Main) { PairResultHandler(device, value, certfile, null).invoke(this, null) }
+    withContext(Dispatchers.Main) { PairResultHandler(device, value, host, null).invoke(this, null) }
 }
 
 /** runPythonDemo as a launch block, for the search screen's device tap. */

@@ -2,8 +2,8 @@ package com.galnora.remotecontrol.singleIRTVCheck;
 
 import adtypes.AdType;
 
-import app.remote2.SingleIRTVCheckClickListener;
-import app.remote2.RemoteKeyClickListener;
+import app.remote.SingleIRTVCheckClickListener;
+import app.remote.RemoteKeyClickListener;
 
 import databinding.SingleIRTVCheckBinding;
 

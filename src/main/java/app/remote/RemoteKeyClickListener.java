@@ -1,4 +1,4 @@
-package app.remote2;
+package app.remote;
 
 import ir.IrTransmitter;
 
@@ -18,18 +18,18 @@ public final class RemoteKeyClickListener implements View.OnClickListener {
     public final int action;
     public final SingleIRTVCheck activity;
     public final IrTransmitter remote;
-    public final String label;
+    public final String rawText;
 
-    public RemoteKeyClickListener(SingleIRTVCheck activity, IrTransmitter remote, String label, int action) {
+    public RemoteKeyClickListener(SingleIRTVCheck activity, IrTransmitter remote, String rawText, int action) {
         this.action = action;
         this.activity = activity;
         this.remote = remote;
-        this.label = label;
+        this.rawText = rawText;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String str = this.label;
+        String rawText = this.rawText;
         IrTransmitter remote = this.remote;
         SingleIRTVCheck activity = this.activity;
         switch (this.action) {
@@ -37,13 +37,13 @@ public final class RemoteKeyClickListener implements View.OnClickListener {
                 // Splash.isPurchased is read at click time. Without it the click only opens the
                 // purchase screen and nothing is reported.
                 if (Splash.isPurchased) {
-                    String str2 = activity.tvName;
+                    String tvName = activity.tvName;
                     // tvName must be non-null once purchased, or the check throws before anything
                     // is reported.
-                    KotlinIntrinsics.checkNotNull(str2);
-                    // label is sent as the third report argument, and showRetryOptions runs only
+                    KotlinIntrinsics.checkNotNull(tvName);
+                    // rawText is sent as the third report argument, and showRetryOptions runs only
                     // after a report.
-                    remote.report(str2, "power", str);
+                    remote.report(tvName, "power", rawText);
                     activity.showRetryOptions();
                     return;
                 }
@@ -51,9 +51,9 @@ public final class RemoteKeyClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (Splash.isPurchased) {
-                    String str3 = activity.tvName;
-                    KotlinIntrinsics.checkNotNull(str3);
-                    remote.report(str3, "ch-up", str);
+                    String tvName = activity.tvName;
+                    KotlinIntrinsics.checkNotNull(tvName);
+                    remote.report(tvName, "ch-up", rawText);
                     activity.showRetryOptions();
                     return;
                 }
@@ -61,9 +61,9 @@ public final class RemoteKeyClickListener implements View.OnClickListener {
                 return;
             case 2:
                 if (Splash.isPurchased) {
-                    String str4 = activity.tvName;
-                    KotlinIntrinsics.checkNotNull(str4);
-                    remote.report(str4, "vol-up", str);
+                    String tvName = activity.tvName;
+                    KotlinIntrinsics.checkNotNull(tvName);
+                    remote.report(tvName, "vol-up", rawText);
                     activity.showRetryOptions();
                     return;
                 }
@@ -71,9 +71,9 @@ public final class RemoteKeyClickListener implements View.OnClickListener {
                 return;
             default:
                 if (Splash.isPurchased) {
-                    String str5 = activity.tvName;
-                    KotlinIntrinsics.checkNotNull(str5);
-                    remote.report(str5, "ok", str);
+                    String tvName = activity.tvName;
+                    KotlinIntrinsics.checkNotNull(tvName);
+                    remote.report(tvName, "ok", rawText);
                     activity.showRetryOptions();
                     return;
                 }

@@ -1,7 +1,7 @@
-package app.ads;
+package app.math;
 
 /** Double helpers (finite check, significand bits). */
-public final class AdDialogFactory {
+public final class DoubleUtils {
     public static boolean isFinite(double d) {
         return Math.getExponent(d) <= Double.MAX_EXPONENT;
     }

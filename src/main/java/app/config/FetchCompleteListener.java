@@ -1,12 +1,12 @@
-package app.media;
+package app.config;
 
 import kotlin.jvm.functions.Function0;
 
 /** Runs the remote-config loader once the config fetch has completed. */
-public final class InputFormHolder implements Runnable {
+public final class FetchCompleteListener implements Runnable {
     private final Function0 onComplete;
 
-    public InputFormHolder(Function0 onComplete) {
+    public FetchCompleteListener(Function0 onComplete) {
         this.onComplete = onComplete;
     }
 
