@@ -1,27 +1,26 @@
 package databinding;
 
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FragmentContainerView;
 
-/** View binding of SingleScreenMedia's layout. */
+import com.google.android.material.card.MaterialCardView;
+
+/** View binding of remote_theme. */
 public final class RemoteThemeBinding {
-    public final RelativeLayout rootView, contentLayout;
-    public final FrameLayout bannerContainer;
-    public final FragmentContainerView fragmentContainer;
-    public final TextView titleView;
+    public final RelativeLayout root, contentLayout;
+    public final TextView helpText;
+    public final MaterialCardView themeOneCard, themeZeroCard;
     public final Toolbar toolbar;
 
-    public RemoteThemeBinding(RelativeLayout rootView, FrameLayout bannerContainer, FragmentContainerView fragmentContainer, RelativeLayout contentLayout,
-            TextView titleView, Toolbar toolbar, int tag) {
-        this.rootView = rootView;
-        this.bannerContainer = bannerContainer;
-        this.fragmentContainer = fragmentContainer;
+    public RemoteThemeBinding(RelativeLayout root, TextView helpText, RelativeLayout contentLayout, MaterialCardView themeOneCard,
+            MaterialCardView themeZeroCard, Toolbar toolbar, int tag) {
+        this.root = root;
+        this.helpText = helpText;
         this.contentLayout = contentLayout;
-        this.titleView = titleView;
+        this.themeOneCard = themeOneCard;
+        this.themeZeroCard = themeZeroCard;
         this.toolbar = toolbar;
     }
 }

@@ -2,13 +2,13 @@ package devices;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import forms.InputFormHolder;
+import databinding.ItemDeviceBinding;
 
 /** View holder of a found-device row. */
 public final class TextHolder extends RecyclerView.ViewHolder {
-    public final InputFormHolder binding;
+    public final ItemDeviceBinding binding;
 
-    public TextHolder(InputFormHolder binding) {
+    public TextHolder(ItemDeviceBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

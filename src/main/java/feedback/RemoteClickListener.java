@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import binding.RemoteThemeBinding;
+import databinding.ActivityCantFindMyRemoteBinding;
 
 import com.google.android.gms.internal.measurement.z1_2;
 import com.galnora.remotecontrol.R;
@@ -35,9 +35,9 @@ public final class RemoteClickListener implements View.OnClickListener {
                 return;
             default:
                 CantFindMyRemote activity = this.remote;
-                RemoteThemeBinding remoteThemeBinding = activity.binding;
+                ActivityCantFindMyRemoteBinding remoteThemeBinding = activity.binding;
                 String message = ((EditText) remoteThemeBinding.messageInput).getText().toString();
-                RemoteThemeBinding remoteThemeBinding2 = activity.binding;
+                ActivityCantFindMyRemoteBinding remoteThemeBinding2 = activity.binding;
                 String email = ((EditText) remoteThemeBinding2.emailInput).getText().toString();
                 // Both fields must be non-empty. Text made only of spaces still counts as filled
                 // in.

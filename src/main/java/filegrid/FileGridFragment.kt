@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import bindings.ScreenMirroringBinding
+import databinding.FragmentFilesBinding
 import callbacks.HostCallback
 import com.galnora.remotecontrol.R
 import kotlinx.coroutines.launch
 
 /** The video files of one folder ("directoryPath" argument) as a thumbnail grid, loaded by FileGridLoader. */
 class FileGridFragment : Fragment() {
-    lateinit var binding: ScreenMirroringBinding
+    lateinit var binding: FragmentFilesBinding
     var directoryPath: String? = null
     var listener: HostCallback? = null
 
@@ -32,7 +32,7 @@ class FileGridFragment : Fragment() {
 }
 
 /** Inflates the file-list layout 0x7f0d005e, as AudioDirectoryFragment does. */
-fun filesBinding(inflater: LayoutInflater, container: ViewGroup?): ScreenMirroringBinding {
+fun filesBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFilesBinding {
     val root = inflater.inflate(R.layout.fragment_files, container, false)
-    return ScreenMirroringBinding(root, root.findViewById(R.id.empty_text), root.findViewById(R.id.progressCircular), root.findViewById(R.id.recyclerView), 6)
+    return FragmentFilesBinding(root, root.findViewById(R.id.empty_text), root.findViewById(R.id.progressCircular), root.findViewById(R.id.recyclerView), 6)
 }

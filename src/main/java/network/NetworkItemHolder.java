@@ -2,13 +2,13 @@ package network;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.HomeBinding;
+import databinding.ItemRemoteBinding;
 
 /** View holder of a saved-remote cell. */
 public final class NetworkItemHolder extends RecyclerView.ViewHolder {
-    public final HomeBinding binding;
+    public final ItemRemoteBinding binding;
 
-    public NetworkItemHolder(HomeBinding binding) {
+    public NetworkItemHolder(ItemRemoteBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

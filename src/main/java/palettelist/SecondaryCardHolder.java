@@ -2,13 +2,13 @@ package palettelist;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cards.ItemBinding;
+import databinding.ItemCardBinding;
 
 /** View holder of a Wi-Fi TV brand card. */
 public final class SecondaryCardHolder extends RecyclerView.ViewHolder {
-    public final ItemBinding binding;
+    public final ItemCardBinding binding;
 
-    public SecondaryCardHolder(ItemBinding binding) {
+    public SecondaryCardHolder(ItemCardBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

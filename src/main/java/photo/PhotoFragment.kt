@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.list.MultiItemAdapter
-import bindings.ScreenMirroringBinding
+import databinding.FragmentFilesBinding
 import callbacks.HostCallback
 import filegrid.filesBinding
 import filegrid.mediaPaths
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 /** The images of one folder ("directoryPath" argument) as a thumbnail grid; a tap opens ImagePreview. */
 class PhotoFragment : Fragment() {
-    lateinit var binding: ScreenMirroringBinding
+    lateinit var binding: FragmentFilesBinding
     var listener: HostCallback? = null
 
     override fun onAttach(activity: AppCompatActivity) {

@@ -2,7 +2,7 @@ package splash;
 
 import launcher.ActivityLauncher;
 
-import holders.InputFormHolder;
+import databinding.SplashBinding;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -32,7 +32,7 @@ public final class SplashTask implements Runnable {
                 this.splash.navigateNext();
                 return;
             case 1:
-                InputFormHolder inputFormHolder = this.splash.binding;
+                SplashBinding inputFormHolder = this.splash.binding;
                 // A missing binding always ends in an exception, so this mode must run after the
                 // binding is set.
                 if (inputFormHolder == null) {

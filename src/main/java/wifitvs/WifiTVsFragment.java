@@ -19,7 +19,7 @@ import com.galnora.remotecontrol.R;
 import java.util.Arrays;
 import java.util.List;
 
-import layouts.ItemBinding;
+import databinding.FragmentWifiTvsBinding;
 
 import palette.PaletteItem;
 
@@ -37,13 +37,13 @@ public final class WifiTVsFragment extends Fragment {
             new PaletteItem("Toshiba", "Android TV", "#AD1457"),
             new PaletteItem("Chromecast", "Google TV", "#455A64"),
             new PaletteItem("NVIDIA Shield", "Android TV", "#558B2F"));
-    public ItemBinding binding;
+    public FragmentWifiTvsBinding binding;
     public MultiItemAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.fragment_wifi_tvs, container, false);
-        binding = new ItemBinding((RelativeLayout) root, (FrameLayout) root.findViewById(R.id.ad_container), (TextView) root.findViewById(R.id.empty_text),
+        binding = new FragmentWifiTvsBinding((RelativeLayout) root, (FrameLayout) root.findViewById(R.id.ad_container), (TextView) root.findViewById(R.id.empty_text),
                 (RecyclerView) root.findViewById(R.id.wifi_tv_list), (EditText) root.findViewById(R.id.wifi_tv_search));
         return root;
     }

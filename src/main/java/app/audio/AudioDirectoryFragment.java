@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import bindings.ScreenMirroringBinding;
+import databinding.FragmentFilesBinding;
 
 import callbacks.HostCallback;
 
 import intrinsics.KotlinIntrinsics;
 
 public final class AudioDirectoryFragment extends Fragment {
-    public ScreenMirroringBinding binding;
+    public FragmentFilesBinding binding;
     public String directoryPath;
     public HostCallback listener;
 
@@ -41,8 +41,8 @@ public final class AudioDirectoryFragment extends Fragment {
     /**
      * Throws if called before the binding is created from the inflated layout.
      */
-    public final ScreenMirroringBinding getBinding() {
-        ScreenMirroringBinding screenMirroringBinding = this.binding;
+    public final FragmentFilesBinding getBinding() {
+        FragmentFilesBinding screenMirroringBinding = this.binding;
         if (screenMirroringBinding != null) {
             return screenMirroringBinding;
         }
@@ -76,7 +76,7 @@ public final class AudioDirectoryFragment extends Fragment {
                 i = 2131362339;
                 RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.j(inflate, 2131362339);
                 if (recyclerView != null) {
-                    this.binding = new ScreenMirroringBinding((RelativeLayout) inflate, textView, progressBar, recyclerView, 6);
+                    this.binding = new FragmentFilesBinding((RelativeLayout) inflate, textView, progressBar, recyclerView, 6);
                     RelativeLayout root = (RelativeLayout) getBinding().root;
                     KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                     return root;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.appcompat.app.AppCompatActivity;
 import app.adapter.AppGridAdapter;
-import app.binding.FragmentGridBinding;
+import databinding.FragmentAppsBinding;
 import kotlin.collections.CollectionsKt;
 import app.model.AppItem;
 import app.remote.AppActionListener;
@@ -42,7 +42,7 @@ public final class AppPickerFragment extends Fragment
 	 * ignored.
 	 */
 	public AppActionListener host;
-	public FragmentGridBinding binding;
+	public FragmentAppsBinding binding;
 
 	@Override
 	public final void onAttach(AppCompatActivity host)
@@ -61,7 +61,7 @@ public final class AppPickerFragment extends Fragment
 		GridView gridView = (GridView) c_2.j(root, id);
 		// Fails at inflation with the resource name, rather than later in B with a bare null.
 		if (gridView == null) throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-		binding = new FragmentGridBinding((RelativeLayout) root, gridView);
+		binding = new FragmentAppsBinding((RelativeLayout) root, gridView);
 
 		return root;
 	}

@@ -1,6 +1,6 @@
 package app.remote;
 
-import databinding.RemoteFragmentBinding;
+import databinding.FragmentWifiRemoteBinding;
 
 import android.content.Intent;
 import android.view.GestureDetector;
@@ -24,7 +24,7 @@ import intrinsics.KotlinIntrinsics;
  * Remote-control screen. Every button and touch-pad gesture ends in sendKey.
  */
 public final class RemoteFragment extends Fragment {
-    public RemoteFragmentBinding binding;
+    public FragmentWifiRemoteBinding binding;
     public AppActionListener host;
 
     @Override
@@ -76,8 +76,8 @@ public final class RemoteFragment extends Fragment {
     /**
      * Calling this before onCreateView() has stored the binding fails rather than returning null.
      */
-    public final RemoteFragmentBinding getBinding() {
-        RemoteFragmentBinding currentBinding = this.binding;
+    public final FragmentWifiRemoteBinding getBinding() {
+        FragmentWifiRemoteBinding currentBinding = this.binding;
         if (currentBinding != null) {
             return currentBinding;
         }
@@ -132,7 +132,7 @@ public final class RemoteFragment extends Fragment {
                                             if (textView2 != null) {
                                                 // This is reached only when every lookup found its
                                                 // view.
-                                                this.binding = new RemoteFragmentBinding((ScrollView) inflate, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, textView, textView2);
+                                                this.binding = new FragmentWifiRemoteBinding((ScrollView) inflate, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, textView, textView2);
                                                 ScrollView scrollView = (ScrollView) getBinding().root;
                                                 KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", scrollView);
                                                 return scrollView;

@@ -1,6 +1,6 @@
 package app.shortcut;
 
-import bindings.HomeBinding;
+import databinding.FragmentHomeBinding;
 
 import app.audio.folders.FolderAdapter;
 
@@ -42,7 +42,7 @@ import intrinsics.KotlinIntrinsics;
  */
 public final class HomeFragment extends Fragment {
     public FolderAdapter adapter;
-    public HomeBinding binding;
+    public FragmentHomeBinding binding;
 
     /**
      * binding is assigned only in onCreateView(). Every read here checks it and throws if it is still unset.
@@ -50,7 +50,7 @@ public final class HomeFragment extends Fragment {
     @Override
     public final void onViewCreated(View view) {
         KotlinIntrinsics.checkNotNullParameter("view", view);
-        HomeBinding binding = this.binding;
+        FragmentHomeBinding binding = this.binding;
         if (binding == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -59,7 +59,7 @@ public final class HomeFragment extends Fragment {
         TvTypeClickListener irClickListener = new TvTypeClickListener(this, 0);
         ((MaterialCardView) binding.irCard).setOnClickListener(irClickListener);
         androidx.appcompat.app.AppCompatActivity activity = requireActivity();
-        HomeBinding binding1 = this.binding;
+        FragmentHomeBinding binding1 = this.binding;
         if (binding1 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -70,7 +70,7 @@ public final class HomeFragment extends Fragment {
         // The ad id, hide flag and CTA colour all come from the home native entry of RemoteData.
         NativeAdLoader.create(activity, adContainer, adType, data.getRemoteData().getHomeNative().getId(),
                 data.getRemoteData().getHomeNative().getHide(), data.getRemoteData().getHomeNative().getCtaColor()).load();
-        HomeBinding binding2 = this.binding;
+        FragmentHomeBinding binding2 = this.binding;
         if (binding2 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -91,7 +91,7 @@ public final class HomeFragment extends Fragment {
         // 8 is View.GONE. The empty layout is only hidden here, and RemoveRemoteTask shows it
         // again when the list empties.
         if (remoteItems.size() > 0) {
-            HomeBinding binding3 = this.binding;
+            FragmentHomeBinding binding3 = this.binding;
             if (binding3 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -103,7 +103,7 @@ public final class HomeFragment extends Fragment {
         // list.
         ListCallback listener = new ListCallback(2, this, remoteItems);
         adapter = new FolderAdapter(context, remoteItems, listener);
-        HomeBinding binding3 = this.binding;
+        FragmentHomeBinding binding3 = this.binding;
         if (binding3 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -112,7 +112,7 @@ public final class HomeFragment extends Fragment {
         // Two columns per row.
         GridLayoutManager manager = new GridLayoutManager(2);
         ((RecyclerView) binding3.recyclerView).setLayoutManager(manager);
-        HomeBinding binding4 = this.binding;
+        FragmentHomeBinding binding4 = this.binding;
         if (binding4 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -144,7 +144,7 @@ public final class HomeFragment extends Fragment {
                             ScrollView root;
                             // The inflated root is cast to ScrollView, so the layout's root
                             // element must be one.
-                            binding = new HomeBinding(root = (ScrollView) view, adContainer, irCard, emptyLayout, recyclerView, wifiCard, 3);
+                            binding = new FragmentHomeBinding(root = (ScrollView) view, adContainer, irCard, emptyLayout, recyclerView, wifiCard, 3);
                             KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                             return root;
                         }

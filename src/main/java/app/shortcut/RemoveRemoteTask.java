@@ -1,6 +1,6 @@
 package app.shortcut;
 
-import bindings.HomeBinding;
+import databinding.FragmentHomeBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,7 +80,7 @@ public final class RemoveRemoteTask implements Function0 {
         }
         // 0 is View.VISIBLE. Removing the last remote brings the empty layout back.
         if (list.size() <= 0) {
-            HomeBinding binding = fragment.binding;
+            FragmentHomeBinding binding = fragment.binding;
             if (binding == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

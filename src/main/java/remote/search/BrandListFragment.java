@@ -19,7 +19,7 @@ import adtypes.AdType;
 
 import nativeads.NativeAdLoader;
 
-import binding.ScreenMirroringBinding;
+import databinding.FragmentBrandListBinding;
 
 import colors.ColorItem;
 
@@ -40,7 +40,7 @@ import intrinsics.KotlinIntrinsics;
  * SearchTextWatcher mode 0.
  */
 public final class BrandListFragment extends Fragment {
-    public ScreenMirroringBinding binding;
+    public FragmentBrandListBinding binding;
     public final List brands;
     public MultiItemAdapter adapter;
 
@@ -98,7 +98,7 @@ public final class BrandListFragment extends Fragment {
     public final void onViewCreated(View view) {
         KotlinIntrinsics.checkNotNullParameter("view", view);
         AppCompatActivity activity = requireActivity();
-        ScreenMirroringBinding screenMirroringBinding = this.binding;
+        FragmentBrandListBinding screenMirroringBinding = this.binding;
         if (screenMirroringBinding == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -109,13 +109,13 @@ public final class BrandListFragment extends Fragment {
         // The ad unit id, the hide flag and the CTA color all come from the devicesNative remote
         // config.
         NativeAdLoader.create(activity, frameLayout, adType, remoteData.getRemoteData().getDevicesNative().getId(), remoteData.getRemoteData().getDevicesNative().getHide(), remoteData.getRemoteData().getDevicesNative().getCtaColor()).load();
-        ScreenMirroringBinding screenMirroringBinding2 = this.binding;
+        FragmentBrandListBinding screenMirroringBinding2 = this.binding;
         if (screenMirroringBinding2 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((EditText) screenMirroringBinding2.searchInput).addTextChangedListener(new SearchTextWatcher(0, this));
-        ScreenMirroringBinding screenMirroringBinding3 = this.binding;
+        FragmentBrandListBinding screenMirroringBinding3 = this.binding;
         if (screenMirroringBinding3 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -124,14 +124,14 @@ public final class BrandListFragment extends Fragment {
         Context context = requireContext();
         List list = this.brands;
         this.adapter = new MultiItemAdapter(context, list, 0);
-        ScreenMirroringBinding screenMirroringBinding4 = this.binding;
+        FragmentBrandListBinding screenMirroringBinding4 = this.binding;
         if (screenMirroringBinding4 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requireContext();
         ((RecyclerView) screenMirroringBinding4.recyclerView).setLayoutManager(new GridLayoutManager(3));
-        ScreenMirroringBinding screenMirroringBinding5 = this.binding;
+        FragmentBrandListBinding screenMirroringBinding5 = this.binding;
         if (screenMirroringBinding5 != null) {
             ((RecyclerView) screenMirroringBinding5.recyclerView).setAdapter(this.adapter);
         } else {
@@ -160,7 +160,7 @@ public final class BrandListFragment extends Fragment {
                         // Throws ClassCastException if the root of the layout is not a
                         // RelativeLayout.
                         RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
-                        this.binding = new ScreenMirroringBinding(relativeLayout, frameLayout, textView, recyclerView, editText, 7);
+                        this.binding = new FragmentBrandListBinding(relativeLayout, frameLayout, textView, recyclerView, editText, 7);
                         KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", relativeLayout);
                         return relativeLayout;
                     }

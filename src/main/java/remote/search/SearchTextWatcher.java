@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.list.MultiItemAdapter;
 
-import binding.ScreenMirroringBinding;
+import databinding.FragmentBrandListBinding;
 
 import colors.ColorItem;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import keyboard.KeyboardFragment;
 
-import layouts.ItemBinding;
+import databinding.FragmentWifiTvsBinding;
 
 import wifitvs.WifiTVsFragment;
 
@@ -64,7 +64,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 // The empty label shows only when no item matches. 0 is View.VISIBLE and 8 is
                 // View.GONE.
                 if (arrayList.isEmpty()) {
-                    ScreenMirroringBinding screenMirroringBinding = brandListFragment.binding;
+                    FragmentBrandListBinding screenMirroringBinding = brandListFragment.binding;
                     if (screenMirroringBinding == null) {
                         // binding is set when the view is created. Before that, reaching this
                         // throws.
@@ -73,7 +73,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                     ((TextView) screenMirroringBinding.emptyText).setVisibility(0);
                 } else {
-                    ScreenMirroringBinding screenMirroringBinding2 = brandListFragment.binding;
+                    FragmentBrandListBinding screenMirroringBinding2 = brandListFragment.binding;
                     if (screenMirroringBinding2 == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -99,14 +99,14 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                 }
                 if (arrayList2.isEmpty()) {
-                    ItemBinding itemBinding = paletteFragment.binding;
+                    FragmentWifiTvsBinding itemBinding = paletteFragment.binding;
                     if (itemBinding == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) itemBinding.emptyText).setVisibility(0);
                 } else {
-                    ItemBinding itemBinding2 = paletteFragment.binding;
+                    FragmentWifiTvsBinding itemBinding2 = paletteFragment.binding;
                     if (itemBinding2 == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

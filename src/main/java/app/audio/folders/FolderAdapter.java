@@ -37,7 +37,7 @@ import network.NetworkItemHolder;
 
 import networkdata.NetworkItem;
 
-import viewbinding.HomeBinding;
+import databinding.ItemRemoteBinding;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -179,7 +179,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 			case 2:
 			{
 				NetworkItemHolder networkItemHolder = (NetworkItemHolder)baseViewHolder;
-				HomeBinding homeBinding = networkItemHolder.binding;
+				ItemRemoteBinding homeBinding = networkItemHolder.binding;
 				ImageView imageView = (ImageView)homeBinding.typeIcon;
 				ArrayList arrayList = (ArrayList)items;
 				// Type 0 gets one icon and the "ir" label; any other type gets the second icon and
@@ -263,7 +263,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 							TextView textView2 = (TextView)c_2.j(inflate, 2131362511);
 							if(textView2 != null)
 							{
-								HomeBinding homeBinding = new HomeBinding((MaterialCardView)inflate, imageView, imageView2, textView, textView2, 4);
+								ItemRemoteBinding homeBinding = new ItemRemoteBinding((MaterialCardView)inflate, imageView, imageView2, textView, textView2, 4);
 								return new NetworkItemHolder(homeBinding);
 							}
 						}

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import activitybindings.ActivityBinding;
+import databinding.SearchForWifiDeviceBinding;
 
 import com.chaquo.python.PyObject;
 import com.google.android.gms.internal.measurement.z1_2;
@@ -42,7 +42,7 @@ public final class PairResultHandler extends kotlin.coroutines.jvm.internal.Susp
         Integer resultCode;
         kotlin.ResultKt.throwOnFailure(obj);
         SearchForWifiDevice searchForWifiDevice = this.activity;
-        ActivityBinding activityBinding = searchForWifiDevice.binding;
+        SearchForWifiDeviceBinding activityBinding = searchForWifiDevice.binding;
         // Binding must be set before this runs. Otherwise this path ends in an exception.
         if (activityBinding == null) {
             intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");

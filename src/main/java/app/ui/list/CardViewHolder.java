@@ -2,14 +2,14 @@ package app.ui.list;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cards.ItemBinding;
+import databinding.ItemCardBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 public final class CardViewHolder extends RecyclerView.ViewHolder {
-    public final ItemBinding binding;
+    public final ItemCardBinding binding;
 
-    public CardViewHolder(ItemBinding itemBinding) {
+    public CardViewHolder(ItemCardBinding itemBinding) {
         // The binding's root must be a MaterialCardView, or the cast fails.
         super((MaterialCardView) itemBinding.root);
         this.binding = itemBinding;

@@ -10,13 +10,13 @@ import devices.ItemClickListener;
 import devices.TextHolder;
 
 import discovery.DiscoveredDevice;
-import forms.InputFormHolder;
+import databinding.ItemDeviceBinding;
 import colors.ColorItem;
 import palettelist.SecondaryCardHolder;
 import palette.PaletteItem;
 import databinding.CardImageBinding;
-import databinding.FileItemBinding;
-import cards.ItemBinding;
+import databinding.ItemFileBinding;
+import databinding.ItemCardBinding;
 import filegrid.ImageHolder;
 import remotefiles.RemoteImageHolder;
 import intrinsics.KotlinIntrinsics;
@@ -81,7 +81,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // throws ClassCastException.
         switch (this.viewKind) {
             case 0:
-                ItemBinding itemBinding = ((CardViewHolder) holder).binding;
+                ItemCardBinding itemBinding = ((CardViewHolder) holder).binding;
                 TextView textView = (TextView) itemBinding.titleView;
                 textView.setText(((ColorItem) ((List) this.itemsOrCallback).get(position)).title);
                 TextView textView2 = (TextView) itemBinding.subtitleView;
@@ -95,8 +95,8 @@ public final class MultiItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 materialCardView.setOnClickListener(new ItemClickListener(this, position, 1));
                 break;
             case 1:
-                // Same ItemBinding as kind 0, but the holder is a SecondaryCardHolder.
-                ItemBinding itemBinding2 = ((SecondaryCardHolder) holder).binding;
+                // Same ItemCardBinding as kind 0, but the holder is a SecondaryCardHolder.
+                ItemCardBinding itemBinding2 = ((SecondaryCardHolder) holder).binding;
                 TextView textView3 = (TextView) itemBinding2.titleView;
                 textView3.setText(((PaletteItem) ((List) this.itemsOrCallback).get(position)).title);
                 TextView textView4 = (TextView) itemBinding2.subtitleView;
@@ -147,11 +147,11 @@ public final class MultiItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Context.
             case 0:
                 KotlinIntrinsics.checkNotNullParameter("parent", parent);
-                ItemBinding binding = ItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                ItemCardBinding binding = ItemCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                 return new CardViewHolder(binding);
             case 1:
                 KotlinIntrinsics.checkNotNullParameter("parent", parent);
-                ItemBinding binding2 = ItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                ItemCardBinding binding2 = ItemCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                 return new SecondaryCardHolder(binding2);
             case 2:
                 KotlinIntrinsics.checkNotNullParameter("parent", parent);
@@ -165,7 +165,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     missingId = 2131362251;
                     TextView textView = (TextView) com.bumptech.glide.c_2.j(view, 2131362251);
                     if (textView != null) {
-                        return new AudioItemState(new FileItemBinding((LinearLayout) view, imageView, textView));
+                        return new AudioItemState(new ItemFileBinding((LinearLayout) view, imageView, textView));
                     }
                 }
                 String resourceName = view.getResources().getResourceName(missingId);
@@ -197,8 +197,8 @@ public final class MultiItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 MaterialCardView cardView = (MaterialCardView) view4;
                 TextView textView2 = (TextView) com.bumptech.glide.c_2.j(view4, 2131362509);
                 if (textView2 != null) {
-                    // Code 21 is passed as given to InputFormHolder.
-                    return new TextHolder(new InputFormHolder(21, cardView, textView2));
+                    // Code 21 is passed as given to ItemDeviceBinding.
+                    return new TextHolder(new ItemDeviceBinding(21, cardView, textView2));
                 }
                 String resourceName4 = view4.getResources().getResourceName(2131362509);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));

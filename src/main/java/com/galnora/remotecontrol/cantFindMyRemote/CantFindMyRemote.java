@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import binding.RemoteThemeBinding;
+import databinding.ActivityCantFindMyRemoteBinding;
 
 import com.galnora.remotecontrol.R;
 
@@ -13,13 +13,13 @@ import feedback.RemoteClickListener;
 
 /** "Can't find my remote": a message and an e-mail address sent to support by e-mail. */
 public final class CantFindMyRemote extends AppCompatActivity {
-    public RemoteThemeBinding binding;
+    public ActivityCantFindMyRemoteBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LinearLayout root = (LinearLayout) getLayoutInflater().inflate(R.layout.activity_cant_find_my_remote, null, false);
-        binding = new RemoteThemeBinding(root, root.findViewById(R.id.toolbar), root.findViewById(R.id.close), root.findViewById(R.id.message_input),
+        binding = new ActivityCantFindMyRemoteBinding(root, root.findViewById(R.id.toolbar), root.findViewById(R.id.close), root.findViewById(R.id.message_input),
                 root.findViewById(R.id.email_input), root.findViewById(R.id.send_button));
         setContentView(root);
         setSupportActionBar(binding.toolbar);

@@ -4,7 +4,7 @@ import adtypes.AdType;
 
 import androidx.appcompat.app.ActionBar;
 
-import a2.ItemBinding;
+import databinding.HowToConnectWifiDeviceBinding;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -30,14 +30,14 @@ import app.wifisetup.WifiSetupClickListener;
 public final class HowToConnectWifiDevice extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
-    public ItemBinding binding;
+    public HowToConnectWifiDeviceBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         View view = getLayoutInflater().inflate(2131558432, null, false);
-        ItemBinding inflated = null;
+        HowToConnectWifiDeviceBinding inflated = null;
         // missingId is updated before each lookup, so the exception names the first absent view.
         int missingId = 2131361866;
         FrameLayout adContainer = (FrameLayout) c_2.j(view, 2131361866);
@@ -51,7 +51,7 @@ public final class HowToConnectWifiDevice extends AppCompatActivity {
                 missingId = 2131362488;
                 Toolbar toolbar = (Toolbar) c_2.j(view, 2131362488);
                 if (toolbar != null) {
-                    inflated = new ItemBinding(rootLayout, adContainer, rootLayout, actionButton, toolbar, 5);
+                    inflated = new HowToConnectWifiDeviceBinding(rootLayout, adContainer, rootLayout, actionButton, toolbar, 5);
                 }
             }
         }

@@ -10,7 +10,7 @@ import tab.TabTitleFactory;
 
 import androidx.appcompat.app.ActionBar;
 
-import viewbinding.PhotosBinding;
+import databinding.ActivityPhotosBinding;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -40,7 +40,7 @@ import action.PhotosClickListener;
  * Screen with a tabbed ViewPager2 and a banner ad at the bottom of the layout.
  */
 public final class Photos extends AppCompatActivity {
-    public PhotosBinding binding;
+    public ActivityPhotosBinding binding;
 
     @Override
     public final void onBackPressed() {
@@ -71,7 +71,7 @@ public final class Photos extends AppCompatActivity {
                         missingId = R.id.viewPager;
                         ViewPager2 viewPager2 = (ViewPager2) c_2.j(inflate, R.id.viewPager);
                         if (viewPager2 != null) {
-                            this.binding = new PhotosBinding(relativeLayout, frameLayout, relativeLayout, imageView, tabLayout, toolbar, viewPager2);
+                            this.binding = new ActivityPhotosBinding(relativeLayout, frameLayout, relativeLayout, imageView, tabLayout, toolbar, viewPager2);
                             setContentView(getBinding().root);
                             setSupportActionBar(getBinding().toolbar);
                             ActionBar actionBar = getSupportActionBar();
@@ -111,8 +111,8 @@ public final class Photos extends AppCompatActivity {
     /**
      * Throws rather than returning null when called before onCreate has assigned binding.
      */
-    public final PhotosBinding getBinding() {
-        PhotosBinding currentBinding = this.binding;
+    public final ActivityPhotosBinding getBinding() {
+        ActivityPhotosBinding currentBinding = this.binding;
         if (currentBinding != null) {
             return currentBinding;
         }

@@ -39,7 +39,7 @@ import com.galnora.remotecontrol.splash.Splash;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import bindings.InAppPurchaseBinding;
+import databinding.ActivityInAppPurchaseBinding;
 
 /**
  * Premium screen. When it closes, it either finishes or, if it was opened from the splash flow,
@@ -47,7 +47,7 @@ import bindings.InAppPurchaseBinding;
  */
 public final class InAppPurchaseActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
-    public InAppPurchaseBinding binding;
+    public ActivityInAppPurchaseBinding binding;
 
     @Override
     public final void onBackPressed() {
@@ -109,7 +109,7 @@ public final class InAppPurchaseActivity extends AppCompatActivity {
                                                                     if ((TextView) c_2.j(view, 2131362514) != null) {
                                                                         // Reached only when every lookup above returned a
                                                                         // view, so no binding field is null.
-                                                                        this.binding = new InAppPurchaseBinding(relativeLayout2, constraintLayout, imageView, imageView2, textView2, relativeLayout2, linearLayout5, textView3);
+                                                                        this.binding = new ActivityInAppPurchaseBinding(relativeLayout2, constraintLayout, imageView, imageView2, textView2, relativeLayout2, linearLayout5, textView3);
                                                                         setContentView(relativeLayout2);
                                                                         ConstraintLayout card = (ConstraintLayout) this.binding.card;
                                                                         Animation animation = AnimationUtils.loadAnimation(this, com.galnora.remotecontrol.R.anim.iap_card_in);

@@ -4,7 +4,7 @@ import launcher.ActivityLauncher;
 
 import androidx.appcompat.app.ActionBar;
 
-import bindings.RemoteThemeBinding;
+import databinding.RemoteThemeBinding;
 
 import android.os.Build;
 import android.os.Bundle;

@@ -27,7 +27,7 @@ import nativeads.NativeAdLoader;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import layouts.ScreenMirroringBinding;
+import databinding.ScreenMirroringBinding;
 
 import intrinsics.KotlinIntrinsics;
 

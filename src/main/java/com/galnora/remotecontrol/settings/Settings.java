@@ -7,7 +7,7 @@ import adtypes.AdType;
 import app.settings.SettingsActionListener;
 import app.settings.SettingsToggleListener;
 
-import databinding.SettingsBinding;
+import databinding.ActivitySettingsBinding;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,7 +36,7 @@ import nativeads.NativeAdLoader;
  */
 public final class Settings extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public SettingsBinding binding;
+    public ActivitySettingsBinding binding;
 
     @Override
     public final void onBackPressed() {
@@ -64,7 +64,7 @@ public final class Settings extends AppCompatActivity {
         MaterialCardView support = requireView(view, 2131362392);
         Toolbar toolbar = requireView(view, 2131362488);
         MaterialCardView rate = requireView(view, 2131362540);
-        binding = new SettingsBinding(root, adContainer, darkTheme, privacyPolcy, vibration, share, root,
+        binding = new ActivitySettingsBinding(root, adContainer, darkTheme, privacyPolcy, vibration, share, root,
                 removeAds, optionCard, termsConditoins, remove, support, toolbar, rate);
         setContentView(getBinding().rootView);
 
@@ -143,7 +143,7 @@ public final class Settings extends AppCompatActivity {
     }
 
     // Getter method for binding
-    public final SettingsBinding getBinding() {
+    public final ActivitySettingsBinding getBinding() {
         return binding;
     }
 

@@ -5,7 +5,7 @@ import adtypes.AdType;
 import app.remote2.SingleIRTVCheckClickListener;
 import app.remote2.RemoteKeyClickListener;
 
-import databinding.SingleIRTVCheckBinding;
+import databinding.SingleIrTvCheckBinding;
 
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -57,7 +57,7 @@ public final class SingleIRTVCheck extends AppCompatActivity {
     public String tvName;
 
     // View Binding for easier view access
-    public SingleIRTVCheckBinding binding;
+    public SingleIrTvCheckBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -85,7 +85,7 @@ public final class SingleIRTVCheck extends AppCompatActivity {
         TextView tvNameView = requireView(view, 2131362509);
         ImageView volPlus = requireView(view, 2131362537);
         MaterialButton retryButton = requireView(view, 2131362554);
-        binding = new SingleIRTVCheckBinding(root, adContainer, resultButton, retryCard, resultText, resultCard,
+        binding = new SingleIrTvCheckBinding(root, adContainer, resultButton, retryCard, resultText, resultCard,
                 muteUnmute, close, next, root, backButton, volMinus, power, help, toolbar, counter, tvNameView,
                 volPlus, retryButton);
         setContentView(root);

@@ -26,7 +26,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.play_billing.m0_2;
 import com.galnora.remotecontrol.remoteConfig.RemoteData;
 
-import databinding.RemoteThemeBinding;
+import databinding.ActivitySingleScreenMediaBinding;
 
 import filegrid.FileGridFragment;
 
@@ -41,7 +41,7 @@ import photo.PhotoFragment;
 public final class SingleScreenMedia extends AppCompatActivity implements HostCallback {
 
     public static final int DEFAULT_INDEX = 0;
-    public RemoteThemeBinding binding;
+    public ActivitySingleScreenMediaBinding binding;
 
     /**
      * Loads a banner ad into the banner `FrameLayout` of the activity.
@@ -109,7 +109,7 @@ public final class SingleScreenMedia extends AppCompatActivity implements HostCa
         RelativeLayout rootLayout = (RelativeLayout) view;
         // The root layout fills two binding slots, so rootView and contentLayout are the same
         // RelativeLayout and the padding set below applies to the whole screen.
-        binding = new RemoteThemeBinding(rootLayout, bannerContainer, fragmentContainer, rootLayout, titleView,
+        binding = new ActivitySingleScreenMediaBinding(rootLayout, bannerContainer, fragmentContainer, rootLayout, titleView,
                 toolbarView, 5);
 
         setContentView((RelativeLayout) getBinding().rootView);
@@ -201,9 +201,9 @@ public final class SingleScreenMedia extends AppCompatActivity implements HostCa
     /**
      * Accesses the current view binding.
      *
-     * @return The RemoteThemeBinding instance.
+     * @return The ActivitySingleScreenMediaBinding instance.
      */
-    public final RemoteThemeBinding getBinding() {
+    public final ActivitySingleScreenMediaBinding getBinding() {
         // binding is assigned only in onCreate. Calling this earlier ends in an exception instead
         // of returning null.
         if (binding == null) {

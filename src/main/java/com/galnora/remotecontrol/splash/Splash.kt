@@ -1,6 +1,6 @@
 package com.galnora.remotecontrol.splash
 
-import holders.InputFormHolder
+import databinding.SplashBinding
 
 import android.content.Context
 import android.content.Intent
@@ -30,7 +30,7 @@ class Splash : AppCompatActivity() {
      * Makes sure only one path, the loader callback or the offline timer, ever leaves the splash.
      */
     @JvmField var hasNavigated = false
-    lateinit var binding: InputFormHolder
+    lateinit var binding: SplashBinding
     private val handler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +42,7 @@ class Splash : AppCompatActivity() {
         c_2.j(view, 2131361893) as TextView? ?: throw missingView(2131361893)
         val rootLayout = view as RelativeLayout
         // The root layout is passed twice, once as the root and once as the content view.
-        binding = InputFormHolder(rootLayout, labelText, rootLayout, 18)
+        binding = SplashBinding(rootLayout, labelText, rootLayout, 18)
         setContentView(binding.rootView)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             (binding.rootView as RelativeLayout).setPadding(0, 60, 0, 100)

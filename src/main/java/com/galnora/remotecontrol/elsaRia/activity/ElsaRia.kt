@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineStart
 
 import dialogs.AdDialogFactory
 
-import databinding.ActivityBinding
-import databinding.FileItemBinding
+import databinding.ElsaRiaBinding
+import databinding.ItemFileBinding
 
 import android.content.Context
 import android.content.Intent
@@ -68,7 +68,7 @@ import vibration.VibrationHelper
 import androidx.appcompat.app.AppCompatActivity
 
 class ElsaRia : AppCompatActivity(), AppActionListener {
-    lateinit var binding: ActivityBinding
+    lateinit var binding: ElsaRiaBinding
     var remoteIp: String? = null
     var pyObject: PyObject? = null
     var python: Python? = null
@@ -107,7 +107,7 @@ class ElsaRia : AppCompatActivity(), AppActionListener {
         val toolbar = c_2.j(view, 2131362488) as Toolbar? ?: throw missingView(2131362488)
         val titleText = c_2.j(view, 2131362509) as TextView? ?: throw missingView(2131362509)
         val viewPager = c_2.j(view, 2131362525) as ViewPager2? ?: throw missingView(2131362525)
-        val activityBinding = ActivityBinding()
+        val activityBinding = ElsaRiaBinding()
         activityBinding.root = rootLayout
         activityBinding.bannerContainer = bannerContainer
         activityBinding.nativeContainer = nativeContainer
@@ -186,7 +186,7 @@ class ElsaRia : AppCompatActivity(), AppActionListener {
         val customView = binding.tabLayout.getTabAt(0)
         if (customView != null) {
             // The first tab must already have a custom view. If it has none, the !! throws here.
-            val tabBinding = FileItemBinding.bind(customView.customView!!)
+            val tabBinding = ItemFileBinding.bind(customView.customView!!)
             tabBinding.icon.setColorFilter(getColor(R.color.textColor), PorterDuff.Mode.SRC_IN)
             tabBinding.badge.visibility = View.VISIBLE
         }

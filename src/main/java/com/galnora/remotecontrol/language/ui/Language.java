@@ -1,6 +1,6 @@
 package com.galnora.remotecontrol.language.ui;
 
-import binding.HomeBinding;
+import databinding.ActivityLanguageBinding;
 
 import launcher.ActivityLauncher;
 
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Ref;
  * preselect and scroll to a row.
  */
 public final class Language extends AppCompatActivity {
-    public HomeBinding binding;
+    public ActivityLanguageBinding binding;
     public LanguageAdapter adapter;
     public static final int INITIAL_INDEX = 0;
     /**
@@ -104,11 +104,11 @@ public final class Language extends AppCompatActivity {
                     missingId = R.id.toolbar;
                     Toolbar toolbar = (Toolbar) c_2.j(inflate, R.id.toolbar);
                     if (toolbar != null) {
-                        this.binding = new HomeBinding(relativeLayout, frameLayout, relativeLayout, linearLayout, recyclerView, toolbar, 2);
+                        this.binding = new ActivityLanguageBinding(relativeLayout, frameLayout, relativeLayout, linearLayout, recyclerView, toolbar, 2);
                         setContentView(relativeLayout);
                         // binding was assigned just above, so this check and the later repeated
                         // ones cannot fail within onCreate.
-                        HomeBinding toolbarBinding = this.binding;
+                        ActivityLanguageBinding toolbarBinding = this.binding;
                         if (toolbarBinding == null) {
                             intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -121,7 +121,7 @@ public final class Language extends AppCompatActivity {
                         // From SDK 35 the layout gets fixed padding of 60 pixels at the top and
                         // 100 at the bottom, in raw pixels.
                         if (Build.VERSION.SDK_INT >= 35) {
-                            HomeBinding paddingBinding = this.binding;
+                            ActivityLanguageBinding paddingBinding = this.binding;
                             if (paddingBinding == null) {
                                 intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -134,14 +134,14 @@ public final class Language extends AppCompatActivity {
                         // value falls back to the full-size layout. Both branches use the same id,
                         // hide flag and CTA colour from languageNative.
                         if (intrinsics.KotlinIntrinsics.areEqual(remoteData.getLanguageNativeSize(), "small")) {
-                            HomeBinding adBinding = this.binding;
+                            ActivityLanguageBinding adBinding = this.binding;
                             if (adBinding == null) {
                                 intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             NativeAdLoader.create(this, (FrameLayout) adBinding.adFrame, AdType.NewAdaptiveNative, remoteData.getRemoteData().getLanguageNative().getId(), remoteData.getRemoteData().getLanguageNative().getHide(), remoteData.getRemoteData().getLanguageNative().getCtaColor()).load();
                         } else {
-                            HomeBinding adBinding = this.binding;
+                            ActivityLanguageBinding adBinding = this.binding;
                             if (adBinding == null) {
                                 intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -161,14 +161,14 @@ public final class Language extends AppCompatActivity {
                         // The back icon is shown only after the first launch, in step with
                         // onBackPressed ignoring back until then.
                         if (!getSharedPreferences("isFirstTime", 0).getBoolean("isFirstTime", true)) {
-                            HomeBinding iconBinding = this.binding;
+                            ActivityLanguageBinding iconBinding = this.binding;
                             if (iconBinding == null) {
                                 intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((Toolbar) iconBinding.toolbar).setNavigationIcon(R.drawable.ic_back);
                         }
-                        HomeBinding navigationBinding = this.binding;
+                        ActivityLanguageBinding navigationBinding = this.binding;
                         if (navigationBinding == null) {
                             intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -179,13 +179,13 @@ public final class Language extends AppCompatActivity {
                         // before this line because the adapter also takes the initial value
                         // directly.
                         this.adapter = new LanguageAdapter(this, this.languages, (kotlin.Pair) savedLanguage.element, new MultiActionFunction(5, savedLanguage));
-                        HomeBinding managerBinding = this.binding;
+                        ActivityLanguageBinding managerBinding = this.binding;
                         if (managerBinding == null) {
                             intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) managerBinding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
-                        HomeBinding adapterBinding = this.binding;
+                        ActivityLanguageBinding adapterBinding = this.binding;
                         if (adapterBinding == null) {
                             intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -216,14 +216,14 @@ public final class Language extends AppCompatActivity {
                         // Posted rather than run directly, so the scroll happens after onCreate
                         // returns and the adapter set above is attached.
                         if (selectedPosition != -1) {
-                            HomeBinding scrollBinding = this.binding;
+                            ActivityLanguageBinding scrollBinding = this.binding;
                             if (scrollBinding == null) {
                                 intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RecyclerView) scrollBinding.recyclerView).post(new ScrollToSelected(selectedPosition, 2, this));
                         }
-                        HomeBinding applyBinding = this.binding;
+                        ActivityLanguageBinding applyBinding = this.binding;
                         if (applyBinding == null) {
                             intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -6,7 +6,7 @@ import launcher.ActivityLauncher;
 
 import androidx.appcompat.app.ActionBar;
 
-import layouts.RemoteIrBinding;
+import databinding.RemoteIrBinding;
 
 import android.os.Build;
 import android.os.Bundle;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import dialogs.AdDialogFactory;
 
-import activitybindings.ActivityBinding;
+import databinding.SearchForWifiDeviceBinding;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -61,7 +61,7 @@ import intrinsics.KotlinIntrinsics;
 public final class SearchForWifiDevice extends AppCompatActivity implements Fetcher {
     public static final int $stable = 0;
     public static final int INITIAL_STATE = 0;
-    public ActivityBinding binding;
+    public SearchForWifiDeviceBinding binding;
     public MultiItemAdapter deviceSearcher;
     public PyObject pyModule;
 
@@ -143,7 +143,7 @@ public final class SearchForWifiDevice extends AppCompatActivity implements Fetc
                                                 i = R.id.toolbar;
                                                 Toolbar toolbar = (Toolbar) c_2.j(inflate, R.id.toolbar);
                                                 if (toolbar != null) {
-                                                    ActivityBinding newBinding = new ActivityBinding();
+                                                    SearchForWifiDeviceBinding newBinding = new SearchForWifiDeviceBinding();
                                                     // Binding names differ from layout IDs: find_device
                                                     // is statusCard, icon_refresh is refreshIcon,
                                                     // progress_layout is contentLayout, and
@@ -160,7 +160,7 @@ public final class SearchForWifiDevice extends AppCompatActivity implements Fetc
                                                     newBinding.toolbar = toolbar;
                                                     this.binding = newBinding;
                                                     setContentView(relativeLayout2);
-                                                    ActivityBinding activityBinding = this.binding;
+                                                    SearchForWifiDeviceBinding activityBinding = this.binding;
                                                     if (activityBinding == null) {
                                                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -173,26 +173,26 @@ public final class SearchForWifiDevice extends AppCompatActivity implements Fetc
                                                     // Raw-pixel padding on API 35 and above only,
                                                     // applied here to the root view.
                                                     if (Build.VERSION.SDK_INT >= 35) {
-                                                        ActivityBinding activityBinding2 = this.binding;
+                                                        SearchForWifiDeviceBinding activityBinding2 = this.binding;
                                                         if (activityBinding2 == null) {
                                                             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((RelativeLayout) activityBinding2.root).setPadding(0, 60, 0, 100);
                                                     }
-                                                    ActivityBinding activityBinding3 = this.binding;
+                                                    SearchForWifiDeviceBinding activityBinding3 = this.binding;
                                                     if (activityBinding3 == null) {
                                                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((Toolbar) activityBinding3.toolbar).setNavigationOnClickListener(new WifiSearchClickListener(this, 0));
-                                                    ActivityBinding activityBinding4 = this.binding;
+                                                    SearchForWifiDeviceBinding activityBinding4 = this.binding;
                                                     if (activityBinding4 == null) {
                                                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((ImageView) activityBinding4.refreshIcon).setOnClickListener(new WifiSearchClickListener(this, 1));
-                                                    ActivityBinding activityBinding5 = this.binding;
+                                                    SearchForWifiDeviceBinding activityBinding5 = this.binding;
                                                     if (activityBinding5 == null) {
                                                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -201,7 +201,7 @@ public final class SearchForWifiDevice extends AppCompatActivity implements Fetc
                                                     // Setting a click listener makes progress_layout
                                                     // clickable, so taps on it are consumed instead of
                                                     // reaching the views underneath.
-                                                    ActivityBinding activityBinding6 = this.binding;
+                                                    SearchForWifiDeviceBinding activityBinding6 = this.binding;
                                                     if (activityBinding6 == null) {
                                                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -235,13 +235,13 @@ public final class SearchForWifiDevice extends AppCompatActivity implements Fetc
      * is used. Must run on the main thread after onCreate has set binding.
      */
     public final void showDeviceCard(String deviceName) {
-        ActivityBinding activityBinding = this.binding;
+        SearchForWifiDeviceBinding activityBinding = this.binding;
         if (activityBinding == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialCardView) activityBinding.statusCard).setVisibility(0);
-        ActivityBinding activityBinding2 = this.binding;
+        SearchForWifiDeviceBinding activityBinding2 = this.binding;
         if (activityBinding2 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -25,13 +25,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBindings;
 
-import bindings.ItemBinding;
+import databinding.SelectTvBinding;
 
 /**
  * Hosts either the brand list or the Wi-Fi TV list, chosen by the "FRAGMENT_TO_LOAD" intent extra.
  */
 public final class SelectTV extends AppCompatActivity {
-    public ItemBinding binding;
+    public SelectTvBinding binding;
 
     @Override
     public final void onBackPressed() {
@@ -50,7 +50,7 @@ public final class SelectTV extends AppCompatActivity {
         Toolbar toolbar = requireView(view, 2131362488);
         // The same RelativeLayout is passed as both the content root and the root field, so the
         // padding below applies to the whole screen.
-        binding = new ItemBinding(root, fragmentContainer, icon, root, toolbar, 6);
+        binding = new SelectTvBinding(root, fragmentContainer, icon, root, toolbar, 6);
         setContentView(root);
 
         // Setup toolbar

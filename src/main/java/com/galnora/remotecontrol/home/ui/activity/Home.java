@@ -4,7 +4,7 @@ import app.remote.MultiActionFunction;
 
 import androidx.appcompat.app.ActionBar;
 
-import X3.ActivityWelveLinBinding;
+import databinding.ActivityHomeBinding;
 
 import adtypes.BannerType;
 
@@ -50,7 +50,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public final class Home extends AppCompatActivity {
 
-    public ActivityWelveLinBinding binding;
+    public ActivityHomeBinding binding;
 
     /**
      * A second back press within this window exits the app. For example, a first press at 10,000
@@ -68,7 +68,7 @@ public final class Home extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131558431, null, false);
-        ActivityWelveLinBinding inflated = null;
+        ActivityHomeBinding inflated = null;
         // missingId is updated before each lookup, so the exception below names the first view
         // that was absent.
         int missingId = 2131361866;
@@ -102,7 +102,7 @@ public final class Home extends AppCompatActivity {
                                         missingId = 2131362488;
                                         Toolbar toolbar = (Toolbar) c_2.j(view, 2131362488);
                                         if (toolbar != null) {
-                                            inflated = new ActivityWelveLinBinding(rootLayout, adContainer,
+                                            inflated = new ActivityHomeBinding(rootLayout, adContainer,
                                                     bottomNavigation, premiumButton, fragmentContainer,
                                                     remoteListActionButton, rootLayout, homeActionButton,
                                                     titleText, toolbar);

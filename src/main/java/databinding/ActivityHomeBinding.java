@@ -1,4 +1,4 @@
-package X3;
+package databinding;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.galnora.remotecontrol.home.bottomnavigation.MeowBottomNavigation;
 
 /** View binding of Home's layout (activity_home). */
-public final class ActivityWelveLinBinding {
+public final class ActivityHomeBinding {
     public final RelativeLayout root, rootLayout;
     public final FrameLayout adContainer;
     public final MeowBottomNavigation bottomNavigation;
@@ -20,7 +20,7 @@ public final class ActivityWelveLinBinding {
     public final TextView titleText;
     public final Toolbar toolbar;
 
-    public ActivityWelveLinBinding(RelativeLayout root, FrameLayout adContainer, MeowBottomNavigation bottomNavigation, ImageView premiumButton,
+    public ActivityHomeBinding(RelativeLayout root, FrameLayout adContainer, MeowBottomNavigation bottomNavigation, ImageView premiumButton,
             FragmentContainerView fragmentContainer, ImageView remoteListActionButton, RelativeLayout rootLayout, ImageView homeActionButton,
             TextView titleText, Toolbar toolbar) {
         this.root = root;

@@ -1,4 +1,4 @@
-package viewbinding;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -6,12 +6,12 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 /** View binding of item_remote (a saved-remote cell). */
-public final class HomeBinding {
+public final class ItemRemoteBinding {
     public final MaterialCardView root;
     public final ImageView typeIcon, actionIcon;
     public final TextView nameText, typeText;
 
-    public HomeBinding(MaterialCardView root, ImageView typeIcon, ImageView actionIcon, TextView nameText, TextView typeText, int tag) {
+    public ItemRemoteBinding(MaterialCardView root, ImageView typeIcon, ImageView actionIcon, TextView nameText, TextView typeText, int tag) {
         this.root = root;
         this.typeIcon = typeIcon;
         this.actionIcon = actionIcon;

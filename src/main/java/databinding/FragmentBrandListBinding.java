@@ -1,4 +1,4 @@
-package binding;
+package databinding;
 
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Views of BrandListFragment's layout (0x7f0d0068). */
-public final class ScreenMirroringBinding {
+public final class FragmentBrandListBinding {
     public final RelativeLayout root;
     public final FrameLayout container;
     public final TextView emptyText;
     public final RecyclerView recyclerView;
     public final EditText searchInput;
 
-    public ScreenMirroringBinding(RelativeLayout root, FrameLayout container, TextView emptyText,
+    public FragmentBrandListBinding(RelativeLayout root, FrameLayout container, TextView emptyText,
             RecyclerView recyclerView, EditText searchInput, int kind) {
         this.root = root;
         this.container = container;

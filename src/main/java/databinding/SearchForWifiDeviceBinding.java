@@ -1,4 +1,4 @@
-package activitybindings;
+package databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /** View binding of layout search_for_wifi_device. Kotlin readers use loadingLayout, deviceRecycler and noDeviceText. */
-public final class ActivityBinding {
+public final class SearchForWifiDeviceBinding {
     public FrameLayout adContainer;
     public MaterialButton deviceButton, actionButton;
     public MaterialCardView statusCard;

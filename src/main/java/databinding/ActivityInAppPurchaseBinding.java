@@ -1,9 +1,9 @@
-package bindings;
+package databinding;
 
 import android.view.View;
 
 /** Views of the premium screen (layout 0x7f0d0022). */
-public final class InAppPurchaseBinding {
+public final class ActivityInAppPurchaseBinding {
     public final View root;
     public final View card;
     public final View closeIcon;
@@ -13,7 +13,7 @@ public final class InAppPurchaseBinding {
     public final View row;
     public final View priceText;
 
-    public InAppPurchaseBinding(View root, View card, View closeIcon, View crossIcon, View noteText, View content, View row, View priceText) {
+    public ActivityInAppPurchaseBinding(View root, View card, View closeIcon, View crossIcon, View noteText, View content, View row, View priceText) {
         this.root = root;
         this.card = card;
         this.closeIcon = closeIcon;

@@ -1,14 +1,14 @@
-package app.binding;
+package databinding;
 
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
 /** View binding of fragment_apps. */
-public final class FragmentGridBinding {
+public final class FragmentAppsBinding {
     public final RelativeLayout root;
     public final GridView grid;
 
-    public FragmentGridBinding(RelativeLayout root, GridView grid) {
+    public FragmentAppsBinding(RelativeLayout root, GridView grid) {
         this.root = root;
         this.grid = grid;
     }

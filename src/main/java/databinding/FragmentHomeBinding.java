@@ -1,4 +1,4 @@
-package bindings;
+package databinding;
 
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 /** View binding of fragment_home. */
-public final class HomeBinding {
+public final class FragmentHomeBinding {
     public final ScrollView root;
     public final FrameLayout adContainer;
     public final MaterialCardView irCard, wifiCard;
     public final LinearLayout emptyLayout;
     public final RecyclerView recyclerView;
 
-    public HomeBinding(ScrollView root, FrameLayout adContainer, MaterialCardView irCard, LinearLayout emptyLayout, RecyclerView recyclerView,
+    public FragmentHomeBinding(ScrollView root, FrameLayout adContainer, MaterialCardView irCard, LinearLayout emptyLayout, RecyclerView recyclerView,
             MaterialCardView wifiCard, int tag) {
         this.root = root;
         this.adContainer = adContainer;

@@ -1,4 +1,4 @@
-package binding;
+package databinding;
 
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -8,14 +8,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding of activity_language. */
-public final class HomeBinding {
+public final class ActivityLanguageBinding {
     public final RelativeLayout root, mainLayout;
     public final FrameLayout adFrame;
     public final LinearLayout applyButton;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
 
-    public HomeBinding(RelativeLayout root, FrameLayout adFrame, RelativeLayout mainLayout, LinearLayout applyButton, RecyclerView recyclerView,
+    public ActivityLanguageBinding(RelativeLayout root, FrameLayout adFrame, RelativeLayout mainLayout, LinearLayout applyButton, RecyclerView recyclerView,
             Toolbar toolbar, int tag) {
         this.root = root;
         this.adFrame = adFrame;

@@ -5,12 +5,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 /** View binding of RemoteFragment's layout (0x7f0d006d); arguments in id order. */
-public final class RemoteFragmentBinding {
+public final class FragmentWifiRemoteBinding {
     public final ScrollView root;
     public final ImageView backButton, muteButton, homeButton, nextButton, playPauseButton, previousButton, themeButton, touchPad;
     public final TextView volumeDownButton, volumeUpButton;
 
-    public RemoteFragmentBinding(ScrollView root, ImageView backButton, ImageView muteButton, ImageView homeButton, ImageView nextButton,
+    public FragmentWifiRemoteBinding(ScrollView root, ImageView backButton, ImageView muteButton, ImageView homeButton, ImageView nextButton,
             ImageView playPauseButton, ImageView previousButton, ImageView themeButton, ImageView touchPad, TextView volumeDownButton,
             TextView volumeUpButton) {
         this.root = root;

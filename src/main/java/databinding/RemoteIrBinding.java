@@ -1,4 +1,4 @@
-package layouts;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.RelativeLayout;

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
 /** View binding of ElsaRia's layout (0x7f0d0027). */
-public final class ActivityBinding {
+public final class ElsaRiaBinding {
     public RelativeLayout root, headerLayout, contentLayout;
     public FrameLayout bannerContainer, nativeContainer;
     public MaterialCardView cardView;

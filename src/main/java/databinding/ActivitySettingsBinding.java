@@ -9,14 +9,14 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.card.MaterialCardView;
 
 /** View binding of activity_settings; card fields keep the names Settings gives them. */
-public final class SettingsBinding {
+public final class ActivitySettingsBinding {
     public final RelativeLayout rootView, root;
     public final FrameLayout adContainer;
     public final SwitchCompat darkTheme, vibration;
     public final MaterialCardView privacyPolcy, share, removeAds, optionCard, termsConditoins, remove, support, rate;
     public final Toolbar toolbar;
 
-    public SettingsBinding(RelativeLayout rootView, FrameLayout adContainer, SwitchCompat darkTheme, MaterialCardView privacyPolcy, SwitchCompat vibration,
+    public ActivitySettingsBinding(RelativeLayout rootView, FrameLayout adContainer, SwitchCompat darkTheme, MaterialCardView privacyPolcy, SwitchCompat vibration,
             MaterialCardView share, RelativeLayout root, MaterialCardView removeAds, MaterialCardView optionCard, MaterialCardView termsConditoins,
             MaterialCardView remove, MaterialCardView support, Toolbar toolbar, MaterialCardView rate) {
         this.rootView = rootView;

@@ -1,4 +1,4 @@
-package viewbinding;
+package databinding;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /** View binding of R.layout.activity_photos. */
-public final class PhotosBinding {
+public final class ActivityPhotosBinding {
     public final RelativeLayout root, mainLayout;
     public final FrameLayout bannerFrame;
     public final ImageView closeButton;
@@ -18,7 +18,7 @@ public final class PhotosBinding {
     public final Toolbar toolbar;
     public final ViewPager2 viewPager;
 
-    public PhotosBinding(RelativeLayout root, FrameLayout bannerFrame, RelativeLayout mainLayout, ImageView closeButton, TabLayout tabLayout, Toolbar toolbar, ViewPager2 viewPager) {
+    public ActivityPhotosBinding(RelativeLayout root, FrameLayout bannerFrame, RelativeLayout mainLayout, ImageView closeButton, TabLayout tabLayout, Toolbar toolbar, ViewPager2 viewPager) {
         this.root = root;
         this.bannerFrame = bannerFrame;
         this.mainLayout = mainLayout;

@@ -1,4 +1,4 @@
-package bindings;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -7,13 +7,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentContainerView;
 
 /** View binding of SelectTV's layout. */
-public final class ItemBinding {
+public final class SelectTvBinding {
     public final RelativeLayout rootView, root;
     public final FragmentContainerView fragmentContainer;
     public final ImageView icon;
     public final Toolbar toolbar;
 
-    public ItemBinding(RelativeLayout rootView, FragmentContainerView fragmentContainer, ImageView icon, RelativeLayout root, Toolbar toolbar, int tag) {
+    public SelectTvBinding(RelativeLayout rootView, FragmentContainerView fragmentContainer, ImageView icon, RelativeLayout root, Toolbar toolbar, int tag) {
         this.rootView = rootView;
         this.fragmentContainer = fragmentContainer;
         this.icon = icon;

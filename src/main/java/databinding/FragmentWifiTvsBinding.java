@@ -1,4 +1,4 @@
-package layouts;
+package databinding;
 
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding of a searchable brand grid (Wi-Fi TVs). */
-public final class ItemBinding {
+public final class FragmentWifiTvsBinding {
     public final RelativeLayout root;
     public final FrameLayout container;
     public final TextView emptyText;
     public final RecyclerView recyclerView;
     public final EditText searchInput;
 
-    public ItemBinding(RelativeLayout root, FrameLayout container, TextView emptyText, RecyclerView recyclerView, EditText searchInput) {
+    public FragmentWifiTvsBinding(RelativeLayout root, FrameLayout container, TextView emptyText, RecyclerView recyclerView, EditText searchInput) {
         this.root = root;
         this.container = container;
         this.emptyText = emptyText;
