@@ -8,30 +8,30 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.card.MaterialCardView;
 
-/** View binding of activity_settings; card fields keep the names Settings gives them. */
+/** View binding of activity_settings; each card field is named after its view id. */
 public final class ActivitySettingsBinding {
     public final RelativeLayout rootView, root;
     public final FrameLayout adContainer;
     public final SwitchCompat darkTheme, vibration;
-    public final MaterialCardView privacyPolcy, share, removeAds, optionCard, termsConditoins, remove, support, rate;
+    public final MaterialCardView emailSupportCard, languageCard, manageSubscriptionCard, moreAppsCard, privacyCard, premiumCard, shareCard, tutorialCard;
     public final Toolbar toolbar;
 
-    public ActivitySettingsBinding(RelativeLayout rootView, FrameLayout adContainer, SwitchCompat darkTheme, MaterialCardView privacyPolcy, SwitchCompat vibration,
-            MaterialCardView share, RelativeLayout root, MaterialCardView removeAds, MaterialCardView optionCard, MaterialCardView termsConditoins,
-            MaterialCardView remove, MaterialCardView support, Toolbar toolbar, MaterialCardView rate) {
+    public ActivitySettingsBinding(RelativeLayout rootView, FrameLayout adContainer, SwitchCompat darkTheme, MaterialCardView emailSupportCard, SwitchCompat vibration,
+            MaterialCardView languageCard, RelativeLayout root, MaterialCardView manageSubscriptionCard, MaterialCardView moreAppsCard, MaterialCardView privacyCard,
+            MaterialCardView premiumCard, MaterialCardView shareCard, Toolbar toolbar, MaterialCardView tutorialCard) {
         this.rootView = rootView;
         this.adContainer = adContainer;
         this.darkTheme = darkTheme;
-        this.privacyPolcy = privacyPolcy;
+        this.emailSupportCard = emailSupportCard;
         this.vibration = vibration;
-        this.share = share;
+        this.languageCard = languageCard;
         this.root = root;
-        this.removeAds = removeAds;
-        this.optionCard = optionCard;
-        this.termsConditoins = termsConditoins;
-        this.remove = remove;
-        this.support = support;
+        this.manageSubscriptionCard = manageSubscriptionCard;
+        this.moreAppsCard = moreAppsCard;
+        this.privacyCard = privacyCard;
+        this.premiumCard = premiumCard;
+        this.shareCard = shareCard;
         this.toolbar = toolbar;
-        this.rate = rate;
+        this.tutorialCard = tutorialCard;
     }
 }

@@ -52,8 +52,8 @@ public class SettingsTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         settings.binding.vibration.setChecked(false);
         assertFalse(settings.getSharedPreferences("keyVibration", 0).getBoolean("keyVibration", true));
-        assertEquals(View.VISIBLE, settings.binding.remove.getVisibility());
-        assertEquals(View.GONE, settings.binding.removeAds.getVisibility());
+        assertEquals(View.VISIBLE, settings.binding.premiumCard.getVisibility());
+        assertEquals(View.GONE, settings.binding.manageSubscriptionCard.getVisibility());
     }
 
     /** True when the screen is night: night configuration, dark window background, light switch text. */
@@ -82,17 +82,17 @@ public class SettingsTest {
     public void cardsStartTheirTargets() {
         Splash.isPurchased = true;
         Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
-        assertEquals(View.GONE, settings.binding.remove.getVisibility());
-        assertEquals(View.VISIBLE, settings.binding.removeAds.getVisibility());
-        assertEquals("https://site.example/privacy-policy", click(settings, settings.binding.termsConditoins).getDataString());
-        assertTrue(click(settings, settings.binding.optionCard).getDataString().contains("store/apps/dev"));
-        assertTrue(click(settings, settings.binding.removeAds).getDataString().endsWith("subscriptions"));
-        assertEquals(InAppPurchaseActivity.class.getName(), click(settings, settings.binding.remove).getComponent().getClassName());
-        assertEquals(Language.class.getName(), click(settings, settings.binding.share).getComponent().getClassName());
-        assertEquals(Boardings.class.getName(), click(settings, settings.binding.rate).getComponent().getClassName());
-        Intent share = click(settings, settings.binding.support).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(View.GONE, settings.binding.premiumCard.getVisibility());
+        assertEquals(View.VISIBLE, settings.binding.manageSubscriptionCard.getVisibility());
+        assertEquals("https://site.example/privacy-policy", click(settings, settings.binding.privacyCard).getDataString());
+        assertTrue(click(settings, settings.binding.moreAppsCard).getDataString().contains("store/apps/dev"));
+        assertTrue(click(settings, settings.binding.manageSubscriptionCard).getDataString().endsWith("subscriptions"));
+        assertEquals(InAppPurchaseActivity.class.getName(), click(settings, settings.binding.premiumCard).getComponent().getClassName());
+        assertEquals(Language.class.getName(), click(settings, settings.binding.languageCard).getComponent().getClassName());
+        assertEquals(Boardings.class.getName(), click(settings, settings.binding.tutorialCard).getComponent().getClassName());
+        Intent share = click(settings, settings.binding.shareCard).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(settings.getString(0x7f120047)));
-        Intent mail = click(settings, settings.binding.privacyPolcy).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent mail = click(settings, settings.binding.emailSupportCard).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("message/rfc822", mail.getType());
         Splash.isPurchased = false;
     }

@@ -113,33 +113,33 @@ public final class Settings extends AppCompatActivity {
 
         // Swap the two remove-ads cards when the flag is set
         if (Splash.isPurchased) {
-            getBinding().remove.setVisibility(View.GONE);
-            getBinding().removeAds.setVisibility(View.VISIBLE);
+            getBinding().premiumCard.setVisibility(View.GONE);
+            getBinding().manageSubscriptionCard.setVisibility(View.VISIBLE);
         }
 
         // Listeners are attached only after the initial setChecked calls above. Moving them
         // earlier would make restoring the saved state fire the toggle listeners as if the user
         // had flipped them.
-        getBinding().removeAds.setOnClickListener(new SettingsActionListener(this, 3));
+        getBinding().manageSubscriptionCard.setOnClickListener(new SettingsActionListener(this, 3));
 
-        getBinding().remove.setOnClickListener(new SettingsActionListener(this, 4));
+        getBinding().premiumCard.setOnClickListener(new SettingsActionListener(this, 4));
 
         getBinding().darkTheme.setOnCheckedChangeListener(new SettingsToggleListener(this, 0));
 
         // Handle the switch toggle
         getBinding().vibration.setOnCheckedChangeListener(new SettingsToggleListener(this, 1));
 
-        getBinding().share.setOnClickListener(new SettingsActionListener(this, 5));
+        getBinding().languageCard.setOnClickListener(new SettingsActionListener(this, 5));
 
-        getBinding().rate.setOnClickListener(new SettingsActionListener(this, 6));
+        getBinding().tutorialCard.setOnClickListener(new SettingsActionListener(this, 6));
 
-        getBinding().support.setOnClickListener(new SettingsActionListener(this, 7));
+        getBinding().shareCard.setOnClickListener(new SettingsActionListener(this, 7));
 
-        getBinding().privacyPolcy.setOnClickListener(new SettingsActionListener(this, 8));
+        getBinding().emailSupportCard.setOnClickListener(new SettingsActionListener(this, 8));
 
-        getBinding().termsConditoins.setOnClickListener(new SettingsActionListener(this, 1));
+        getBinding().privacyCard.setOnClickListener(new SettingsActionListener(this, 1));
 
-        getBinding().optionCard.setOnClickListener(new SettingsActionListener(this, 2));
+        getBinding().moreAppsCard.setOnClickListener(new SettingsActionListener(this, 2));
     }
 
     // Getter method for binding
