@@ -1,7 +1,5 @@
 package gallery;
 
-import B1.o_2;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import android.database.Cursor;
@@ -143,6 +141,6 @@ public final class VideoFolderLoader extends SuspendLambda implements Function2<
             // segment, and a trailing slash is ignored.
             arrayList.add(new GalleryFolder(list2.size(), name, str));
         }
-        return kotlin.collections.CollectionsKt.sortedWith(arrayList, new o_2(4));
+        return kotlin.collections.CollectionsKt.sortedWith(arrayList, new FolderNameComparator(4));
     }
 }

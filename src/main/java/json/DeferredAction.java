@@ -1,5 +1,7 @@
 package json;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import X7.j_2;
 
 import com.chaquo.python.PyObject;
@@ -39,7 +41,7 @@ public final class DeferredAction implements Function0 {
                 boolean z = json.a.m;
                 annotation.types.AnnotationReader descriptor = (annotation.types.AnnotationReader) this.subject;
                 // Names are lower-cased when the json is case-insensitive for this kind
-                boolean lowerCaseNames = z && intrinsics.KotlinIntrinsics.areEqual(descriptor.getTypeAdapter(), annotation.types.TypeTwo.FIRST);
+                boolean lowerCaseNames = z && Intrinsics.areEqual(descriptor.getTypeAdapter(), annotation.types.TypeTwo.FIRST);
                 j_2.i(descriptor, json);
                 int size = descriptor.getSize();
                 for (int index = 0; index < size; index++) {

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles the purchase result; any other mode handles the end of the consent flow and moves
@@ -67,7 +67,7 @@ public final class SplashInitCallback implements Function1
                     Looper mainLooper2 = Looper.getMainLooper();
                     new Handler(mainLooper2).post(new SplashTask(splash, 1));
                     Activity activity = splash;
-                    KotlinIntrinsics.checkNotNullParameter("activity", activity);
+                    Intrinsics.checkNotNullParameter(activity, "activity");
                     e consentHelper = new e(14);
                     consentHelper.C = activity;
                     // The flag lets only the first caller that sees the consent state continue; a

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.galnora.remotecontrol.ads.InitializeOpenAd;
 import com.galnora.remotecontrol.splash.Splash;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 and 2 navigate, 1 shows the text view, and any other value launches the next screen and
@@ -36,7 +36,7 @@ public final class SplashTask implements Runnable {
                 // A missing binding always ends in an exception, so this mode must run after the
                 // binding is set.
                 if (inputFormHolder == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) inputFormHolder.textView).setVisibility(0);
@@ -51,12 +51,12 @@ public final class SplashTask implements Runnable {
                     return;
                 }
                 String string = splash.getString(2131886447);
-                KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ActivityLauncher.launch(splash, string);
                 Context applicationContext = this.splash.getApplicationContext();
-                KotlinIntrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 String string2 = this.splash.getString(2131886254);
-                KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 new InitializeOpenAd(applicationContext, string2);
                 // Set only after the launch and ad setup have both been done.
                 this.splash.hasNavigated = true;

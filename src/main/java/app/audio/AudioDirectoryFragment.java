@@ -22,7 +22,7 @@ import databinding.FragmentFilesBinding;
 
 import callbacks.HostCallback;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioDirectoryFragment extends Fragment {
     public FragmentFilesBinding binding;
@@ -31,7 +31,7 @@ public final class AudioDirectoryFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view) {
-        KotlinIntrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         BaseBundle bundle = getArguments();
         // directoryPath is null when the fragment has no arguments bundle.
         this.directoryPath = bundle != null ? bundle.getString("directoryPath") : null;
@@ -46,13 +46,13 @@ public final class AudioDirectoryFragment extends Fragment {
         if (screenMirroringBinding != null) {
             return screenMirroringBinding;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onAttach(AppCompatActivity context) {
-        KotlinIntrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // listener stays null when the host does not implement HostCallback, so users must allow
         // for that.
@@ -63,7 +63,7 @@ public final class AudioDirectoryFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // i always holds the ID being looked up next, so the exception below names the first view
         // that is missing.
         View inflate = inflater.inflate(2131558494, container, false);
@@ -78,7 +78,7 @@ public final class AudioDirectoryFragment extends Fragment {
                 if (recyclerView != null) {
                     this.binding = new FragmentFilesBinding((RelativeLayout) inflate, textView, progressBar, recyclerView, 6);
                     RelativeLayout root = (RelativeLayout) getBinding().root;
-                    KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.AppLogger;
 import app.network.NetworkTracker;
 import app.sequence.StepFunction;
@@ -42,11 +42,11 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Object obj = this.target;
         switch (i) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter("network", network);
+                Intrinsics.checkNotNullParameter(network, "network");
                 super.onAvailable(network);
                 com.bumptech.glide.c_2.l().fetchAndActivate(new FetchCompleteListener(new RemoteConfigLoader(0)));
                 Context applicationContext = ((application) obj).getApplicationContext();
-                KotlinIntrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 app.scheduling.TaskRunner.schedule(applicationContext, new StartupTask(0), new StepFunction(3));
                 return;
             case 2:
@@ -92,7 +92,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final void onLost(Network network) {
         switch (this.kind) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter("network", network);
+                Intrinsics.checkNotNullParameter(network, "network");
                 super.onLost(network);
                 return;
             case 1:

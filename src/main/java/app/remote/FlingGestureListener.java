@@ -3,7 +3,7 @@ package app.remote;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns touch-pad gestures into direction codes for the callback: a tap gives 0 and a swipe gives
@@ -22,7 +22,7 @@ public final class FlingGestureListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
-        KotlinIntrinsics.checkNotNullParameter("e", motionEvent);
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         this.callback.invoke(0);
         return true;
     }
@@ -30,7 +30,7 @@ public final class FlingGestureListener extends GestureDetector.SimpleOnGestureL
     // Swipes map to 4 = left, 2 = right, 1 = up, 3 = down; a tap maps to 0.
     @Override
     public final boolean onFling(MotionEvent startEvent, MotionEvent endEvent, float velocityX, float velocityY) {
-        KotlinIntrinsics.checkNotNullParameter("e2", endEvent);
+        Intrinsics.checkNotNullParameter(endEvent, "e2");
         // With no start point there is no distance to measure, so the fling is reported as not
         // handled.
         if (startEvent == null) {

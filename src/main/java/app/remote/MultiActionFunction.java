@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 
@@ -77,7 +77,7 @@ public final class MultiActionFunction implements Function1 {
                 return kotlinUnit;
             case 1:
                 Y.b_2 ex = (Y.b_2) obj;
-                KotlinIntrinsics.checkNotNullParameter("ex", ex);
+                Intrinsics.checkNotNullParameter(ex, "ex");
                 // The corruption is logged, not rethrown, and an object built from the payload is
                 // returned in its place.
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", ex);
@@ -89,7 +89,7 @@ public final class MultiActionFunction implements Function1 {
                 return descriptor.e[intValue] + ": " + descriptor.j(intValue).b();
             case 3:
                 NavItem it = (NavItem) obj;
-                KotlinIntrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 int itemId = it.id;
                 // Each known nav id shows its fragment and then makes the same launch call.
                 // Unknown ids do nothing.
@@ -109,11 +109,11 @@ public final class MultiActionFunction implements Function1 {
                 return kotlinUnit;
             case 4:
                 Context context = (Context) obj;
-                KotlinIntrinsics.checkNotNullParameter("it", context);
+                Intrinsics.checkNotNullParameter(context, "it");
                 String sharedPreferencesName = ((m5.d_2) payloadObject).a;
                 LinkedHashSet keysToMigrate = k_2.a;
-                KotlinIntrinsics.checkNotNullParameter("sharedPreferencesName", sharedPreferencesName);
-                KotlinIntrinsics.checkNotNullParameter("keysToMigrate", keysToMigrate);
+                Intrinsics.checkNotNullParameter(sharedPreferencesName, "sharedPreferencesName");
+                Intrinsics.checkNotNullParameter(keysToMigrate, "keysToMigrate");
                 j_2 migration = new j_2(keysToMigrate, null);
                 c0.i migrationCheck = new c0.i(3, null);
                 // Builds a store that migrates the keys in k_2.a from the shared preferences named
@@ -121,7 +121,7 @@ public final class MultiActionFunction implements Function1 {
                 return CollectionsKt.listOf(new b0.d_2(context, sharedPreferencesName, b0.e.a, migration, migrationCheck));
             case 5:
                 Pair value = (Pair) obj;
-                KotlinIntrinsics.checkNotNullParameter("it", value);
+                Intrinsics.checkNotNullParameter(value, "it");
                 ((Ref.ObjectRef) payloadObject).element = value;
                 return kotlinUnit;
             case 6:

@@ -18,7 +18,7 @@ import com.galnora.remotecontrol.purchases.InAppPurchaseActivity;
 import com.galnora.remotecontrol.elsaRia.activity.ElsaRia;
 import com.galnora.remotecontrol.splash.Splash;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote-control screen. Every button and touch-pad gesture ends in sendKey.
@@ -29,7 +29,7 @@ public final class RemoteFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view) {
-        KotlinIntrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // A tap on the pad sends D-pad centre and swipes send D-pad directions, through
         // MultiActionFunction kind 0.
         GestureDetector gestureDetector = new GestureDetector(requireContext(), new FlingGestureListener(new MultiActionFunction(0, this)));
@@ -81,13 +81,13 @@ public final class RemoteFragment extends Fragment {
         if (currentBinding != null) {
             return currentBinding;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(androidx.appcompat.app.AppCompatActivity context) {
-        KotlinIntrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof AppActionListener) {
             this.host = (AppActionListener) context;
@@ -96,7 +96,7 @@ public final class RemoteFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Each required child is looked up in turn. viewId always holds the one being checked, so
         // the exception names the first view that is missing.
         View inflate = layoutInflater.inflate(2131558509, viewGroup, false);
@@ -134,7 +134,7 @@ public final class RemoteFragment extends Fragment {
                                                 // view.
                                                 this.binding = new FragmentWifiRemoteBinding((ScrollView) inflate, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, textView, textView2);
                                                 ScrollView scrollView = (ScrollView) getBinding().root;
-                                                KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", scrollView);
+                                                Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");
                                                 return scrollView;
                                             }
                                         }

@@ -9,7 +9,7 @@ import com.galnora.remotecontrol.purchases.InAppPurchaseActivity;
 import com.galnora.remotecontrol.singleIRTVCheck.SingleIRTVCheck;
 import com.galnora.remotecontrol.splash.Splash;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action maps 0, 1 and 2 to "power", "ch-up" and "vol-up"; every other value reports "ok".
@@ -40,7 +40,7 @@ public final class RemoteKeyClickListener implements View.OnClickListener {
                     String tvName = activity.tvName;
                     // tvName must be non-null once purchased, or the check throws before anything
                     // is reported.
-                    KotlinIntrinsics.checkNotNull(tvName);
+                    Intrinsics.checkNotNull(tvName);
                     // rawText is sent as the third report argument, and showRetryOptions runs only
                     // after a report.
                     remote.report(tvName, "power", rawText);
@@ -52,7 +52,7 @@ public final class RemoteKeyClickListener implements View.OnClickListener {
             case 1:
                 if (Splash.isPurchased) {
                     String tvName = activity.tvName;
-                    KotlinIntrinsics.checkNotNull(tvName);
+                    Intrinsics.checkNotNull(tvName);
                     remote.report(tvName, "ch-up", rawText);
                     activity.showRetryOptions();
                     return;
@@ -62,7 +62,7 @@ public final class RemoteKeyClickListener implements View.OnClickListener {
             case 2:
                 if (Splash.isPurchased) {
                     String tvName = activity.tvName;
-                    KotlinIntrinsics.checkNotNull(tvName);
+                    Intrinsics.checkNotNull(tvName);
                     remote.report(tvName, "vol-up", rawText);
                     activity.showRetryOptions();
                     return;
@@ -72,7 +72,7 @@ public final class RemoteKeyClickListener implements View.OnClickListener {
             default:
                 if (Splash.isPurchased) {
                     String tvName = activity.tvName;
-                    KotlinIntrinsics.checkNotNull(tvName);
+                    Intrinsics.checkNotNull(tvName);
                     remote.report(tvName, "ok", rawText);
                     activity.showRetryOptions();
                     return;

@@ -8,7 +8,7 @@ import android.view.View;
 import com.galnora.remotecontrol.cantFindMyRemote.CantFindMyRemote;
 import com.galnora.remotecontrol.singleIRTVCheck.SingleIRTVCheck;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons. action selects the behaviour, and any value outside 0
@@ -33,7 +33,7 @@ public final class SingleIRTVCheckClickListener implements View.OnClickListener 
             case 1:
                 // tvName must already be set; a null value throws here.
                 String str = singleIRTVCheck.tvName;
-                KotlinIntrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 AdDialogFactory.show(singleIRTVCheck, 0, str, String.valueOf(singleIRTVCheck.currentIndex));
                 return;
             case 2:

@@ -2,7 +2,7 @@ package app.schema;
 
 import java.util.ArrayList;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MissingFieldsException extends SchemaException {
     public final ArrayList missingFields;
@@ -10,7 +10,7 @@ public final class MissingFieldsException extends SchemaException {
     public MissingFieldsException(ArrayList missingFields, String str, Throwable missingFieldsException) {
         super(str, missingFieldsException);
         // The null check runs only after the superclass constructor has completed.
-        KotlinIntrinsics.checkNotNullParameter("missingFields", missingFields);
+        Intrinsics.checkNotNullParameter(missingFields, "missingFields");
         this.missingFields = missingFields;
     }
 }

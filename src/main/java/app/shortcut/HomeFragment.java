@@ -34,7 +34,7 @@ import java.util.Collection;
 
 import collections.CollectionUtils;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen with two cards that open TV lists, a native ad, and a two-column grid of shortcut
@@ -49,10 +49,10 @@ public final class HomeFragment extends Fragment {
      */
     @Override
     public final void onViewCreated(View view) {
-        KotlinIntrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentHomeBinding binding = this.binding;
         if (binding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Tab index 0 selects the IR TV list in TvTypeClickListener.
@@ -61,7 +61,7 @@ public final class HomeFragment extends Fragment {
         androidx.appcompat.app.AppCompatActivity activity = requireActivity();
         FragmentHomeBinding binding1 = this.binding;
         if (binding1 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FrameLayout adContainer = (FrameLayout) binding1.adContainer;
@@ -72,7 +72,7 @@ public final class HomeFragment extends Fragment {
                 data.getRemoteData().getHomeNative().getHide(), data.getRemoteData().getHomeNative().getCtaColor()).load();
         FragmentHomeBinding binding2 = this.binding;
         if (binding2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Tab index 1 selects the Wi-Fi TV list.
@@ -80,20 +80,20 @@ public final class HomeFragment extends Fragment {
         ((MaterialCardView) binding2.wifiCard).setOnClickListener(wifiClickListener);
         // Load the saved shortcut remotes
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("ShortCutRemoteDevicesPrefs", 0);
-        KotlinIntrinsics.checkNotNullExpressionValue("getSharedPreferences(...)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         Gson gson = new Gson();
         // The same file, key and type token are used by RemoveRemoteTask, so both work on one
         // stored list. The "[]" default makes a first launch parse to an empty list.
         String string = sharedPreferences.getString("ShortCut_Remote_Devices_Prefs", "[]");
         Object parsed = gson.fromJson(string != null ? string : "[]", new PreferenceDB$getRemoteList$type$1().getType());
-        KotlinIntrinsics.checkNotNullExpressionValue("fromJson(...)", parsed);
+        Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
         ArrayList remoteItems = CollectionUtils.toArrayList((Collection) parsed);
         // 8 is View.GONE. The empty layout is only hidden here, and RemoveRemoteTask shows it
         // again when the list empties.
         if (remoteItems.size() > 0) {
             FragmentHomeBinding binding3 = this.binding;
             if (binding3 == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) binding3.emptyLayout).setVisibility(8);
@@ -105,7 +105,7 @@ public final class HomeFragment extends Fragment {
         adapter = new FolderAdapter(context, remoteItems, listener);
         FragmentHomeBinding binding3 = this.binding;
         if (binding3 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requireContext();
@@ -114,7 +114,7 @@ public final class HomeFragment extends Fragment {
         ((RecyclerView) binding3.recyclerView).setLayoutManager(manager);
         FragmentHomeBinding binding4 = this.binding;
         if (binding4 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding4.recyclerView).setAdapter(adapter);
@@ -122,7 +122,7 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         // viewId always holds the id being looked up, so the exception below names the view that
         // was absent.
@@ -145,7 +145,7 @@ public final class HomeFragment extends Fragment {
                             // The inflated root is cast to ScrollView, so the layout's root
                             // element must be one.
                             binding = new FragmentHomeBinding(root = (ScrollView) view, adContainer, irCard, emptyLayout, recyclerView, wifiCard, 3);
-                            KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }

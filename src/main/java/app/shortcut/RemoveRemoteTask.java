@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import collections.CollectionUtils;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the remote at position from the stored shortcut list and from the on-screen list. It
@@ -42,18 +42,18 @@ public final class RemoveRemoteTask implements Function0 {
     public final Object invoke() {
         HomeFragment fragment = this.fragment;
         SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("ShortCutRemoteDevicesPrefs", 0);
-        KotlinIntrinsics.checkNotNullExpressionValue("getSharedPreferences(...)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         Gson gson = new Gson();
         ArrayList list = remotes;
         int index = position;
         // position must be a valid index into remotes, or get throws IndexOutOfBoundsException
         // before anything is written.
         String remoteTitle = ((NetworkItem) list.get(index)).name;
-        KotlinIntrinsics.checkNotNullParameter("remoteTitle", remoteTitle);
+        Intrinsics.checkNotNullParameter(remoteTitle, "remoteTitle");
         // A missing key reads as "[]", so removing from an empty store parses to an empty list.
         String string = sharedPreferences.getString("ShortCut_Remote_Devices_Prefs", "[]");
         Object parsed = gson.fromJson(string != null ? string : "[]", new PreferenceDB$getRemoteList$type$1().getType());
-        KotlinIntrinsics.checkNotNullExpressionValue("fromJson(...)", parsed);
+        Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
         ArrayList remoteItems = CollectionUtils.toArrayList((Collection) parsed);
         // Keep every stored remote except those with the removed name
         ArrayList kept = new ArrayList<>();
@@ -61,7 +61,7 @@ public final class RemoveRemoteTask implements Function0 {
             Object entry;
             Object keep = entry = item;
             // Matching is by name, which the save dialog keeps unique.
-            if (!KotlinIntrinsics.areEqual(((NetworkItem) entry).name, remoteTitle)) {
+            if (!Intrinsics.areEqual(((NetworkItem) entry).name, remoteTitle)) {
                 kept.add(keep);
             }
         }
@@ -82,7 +82,7 @@ public final class RemoveRemoteTask implements Function0 {
         if (list.size() <= 0) {
             FragmentHomeBinding binding = fragment.binding;
             if (binding == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) binding.emptyLayout).setVisibility(0);

@@ -2,7 +2,7 @@ package media.audio;
 
 import com.google.android.gms.internal.ads.s7_2;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudiosData 
 {
@@ -14,7 +14,7 @@ public final class AudiosData
     {
         // fullPath is checked before any field is set; directoryName gets no such check, yet
         // hashCode dereferences it.
-        KotlinIntrinsics.checkNotNullParameter("fullPath", fullPath);
+        Intrinsics.checkNotNullParameter(fullPath, "fullPath");
         this.directoryName = directoryName;
         this.fullPath = fullPath;
         this.itemCount = itemCount;
@@ -35,7 +35,7 @@ public final class AudiosData
         String str = audiosData.directoryName;
         // All three fields take part, matching the fields hashCode mixes, so equal instances hash
         // alike.
-        return KotlinIntrinsics.areEqual(this.directoryName, str) && KotlinIntrinsics.areEqual(this.fullPath, audiosData.fullPath) && this.itemCount == audiosData.itemCount;
+        return Intrinsics.areEqual(this.directoryName, str) && Intrinsics.areEqual(this.fullPath, audiosData.fullPath) && this.itemCount == audiosData.itemCount;
     }
 
     @Override
@@ -54,6 +54,8 @@ public final class AudiosData
         sb.append(", fullPath=");
         sb.append(this.fullPath);
         sb.append(", itemCount=");
-        return o2.h.h(sb, this.itemCount, ")");
+        sb.append(this.itemCount);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -33,7 +33,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a fixed list of brands in a three-column grid that the search box filters through
@@ -96,11 +96,11 @@ public final class BrandListFragment extends Fragment {
      */
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view) {
-        KotlinIntrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         AppCompatActivity activity = requireActivity();
         FragmentBrandListBinding screenMirroringBinding = this.binding;
         if (screenMirroringBinding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FrameLayout frameLayout = (FrameLayout) screenMirroringBinding.container;
@@ -111,13 +111,13 @@ public final class BrandListFragment extends Fragment {
         NativeAdLoader.create(activity, frameLayout, adType, remoteData.getRemoteData().getDevicesNative().getId(), remoteData.getRemoteData().getDevicesNative().getHide(), remoteData.getRemoteData().getDevicesNative().getCtaColor()).load();
         FragmentBrandListBinding screenMirroringBinding2 = this.binding;
         if (screenMirroringBinding2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((EditText) screenMirroringBinding2.searchInput).addTextChangedListener(new SearchTextWatcher(0, this));
         FragmentBrandListBinding screenMirroringBinding3 = this.binding;
         if (screenMirroringBinding3 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) screenMirroringBinding3.emptyText).setVisibility(8);
@@ -126,7 +126,7 @@ public final class BrandListFragment extends Fragment {
         this.adapter = new MultiItemAdapter(context, list, 0);
         FragmentBrandListBinding screenMirroringBinding4 = this.binding;
         if (screenMirroringBinding4 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requireContext();
@@ -135,14 +135,14 @@ public final class BrandListFragment extends Fragment {
         if (screenMirroringBinding5 != null) {
             ((RecyclerView) screenMirroringBinding5.recyclerView).setAdapter(this.adapter);
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // viewId follows each lookup, so the error names the first required child that is missing.
         View viewInflate = layoutInflater.inflate(2131558504, viewGroup, false);
         int viewId = R.id.container;
@@ -161,7 +161,7 @@ public final class BrandListFragment extends Fragment {
                         // RelativeLayout.
                         RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
                         this.binding = new FragmentBrandListBinding(relativeLayout, frameLayout, textView, recyclerView, editText, 7);
-                        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", relativeLayout);
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                         return relativeLayout;
                     }
                 }

@@ -23,7 +23,7 @@ import wifitvs.WifiTVsFragment;
 
 import palette.PaletteItem;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -68,14 +68,14 @@ public final class SearchTextWatcher implements TextWatcher {
                     if (screenMirroringBinding == null) {
                         // binding is set when the view is created. Before that, reaching this
                         // throws.
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) screenMirroringBinding.emptyText).setVisibility(0);
                 } else {
                     FragmentBrandListBinding screenMirroringBinding2 = brandListFragment.binding;
                     if (screenMirroringBinding2 == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) screenMirroringBinding2.emptyText).setVisibility(8);
@@ -101,14 +101,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (arrayList2.isEmpty()) {
                     FragmentWifiTvsBinding itemBinding = paletteFragment.binding;
                     if (itemBinding == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) itemBinding.emptyText).setVisibility(0);
                 } else {
                     FragmentWifiTvsBinding itemBinding2 = paletteFragment.binding;
                     if (itemBinding2 == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) itemBinding2.emptyText).setVisibility(8);

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.z1_2;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IrCheckClickListener implements View.OnClickListener {
     public final int mode;
@@ -36,16 +36,16 @@ public final class IrCheckClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 Context context = activity;
-                KotlinIntrinsics.checkNotNullParameter("<this>", context);
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 // Shows one of two messages depending on whether the device reports a consumer IR
                 // emitter. The dialog closes in both cases.
                 if (context.getPackageManager().hasSystemFeature("android.hardware.consumerir")) {
                     String message = context.getString(2131886250);
-                    KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     z1_2.r(context, message);
                 } else {
                     String message = context.getString(2131886080);
-                    KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     z1_2.r(context, message);
                 }
                 dialog.dismiss();

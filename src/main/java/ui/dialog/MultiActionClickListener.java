@@ -31,7 +31,7 @@ import input.TextInputHolder;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The four Object fields change type with the mode. In mode 0 they are TextInputHolder,
@@ -59,13 +59,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 EditText input = (EditText) ((TextInputHolder) this.holder).editText;
                 CharSequence text = input.getText();
-                KotlinIntrinsics.checkNotNullExpressionValue("getText(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // Empty text only shows a toast. The callback is not invoked and the dialog stays
                 // open.
                 if (text.length() == 0) {
                     Context activity = (AppCompatActivity) this.context;
                     String message = activity.getString(2131886394);
-                    KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     Toast toast = z1_2.b;
                     if (toast != null) {
                         toast.cancel();

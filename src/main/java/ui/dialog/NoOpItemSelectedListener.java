@@ -3,7 +3,7 @@ package ui.dialog;
 import android.view.View;
 import android.widget.AdapterView;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selections are ignored. Both callbacks only check that the parent is non-null.
@@ -11,11 +11,11 @@ import intrinsics.KotlinIntrinsics;
 public final class NoOpItemSelectedListener implements AdapterView.OnItemSelectedListener {
     @Override
     public final void onNothingSelected(AdapterView parent) {
-        KotlinIntrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
     }
 
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
-        KotlinIntrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
     }
 }

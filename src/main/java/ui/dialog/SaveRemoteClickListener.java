@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves a remote under the typed name into the shortcut-device preferences, then opens Home. A
@@ -52,14 +52,14 @@ public final class SaveRemoteClickListener implements View.OnClickListener {
         InputFormHolder holder = this.holder;
         EditText input = (EditText) holder.editText;
         CharSequence text = input.getText();
-        KotlinIntrinsics.checkNotNullExpressionValue("getText(...)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         Activity activity = this.activity;
 
         // With an empty name nothing is stored, no activity starts and the dialog is not
         // dismissed.
         if (text.length() == 0) {
             String errorMsg = activity.getString(2131886413);
-            KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", errorMsg);
+            Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
             // The toast kept in the shared field is cancelled first, so repeated taps replace the
             // message instead of queuing several toasts.
             Toast toast = z1_2.b;
@@ -72,9 +72,9 @@ public final class SaveRemoteClickListener implements View.OnClickListener {
                 toast2.show();
             }
         } else {
-            KotlinIntrinsics.checkNotNullParameter("context", activity);
+            Intrinsics.checkNotNullParameter(activity, "context");
             SharedPreferences prefs = activity.getSharedPreferences("ShortCutRemoteDevicesPrefs", 0);
-            KotlinIntrinsics.checkNotNullExpressionValue("getSharedPreferences(...)", prefs);
+            Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
             Gson gson = new Gson();
             String name = input.getText().toString();
             String remoteType = ((Spinner) holder.spinner).getSelectedItem().toString();
@@ -87,7 +87,7 @@ public final class SaveRemoteClickListener implements View.OnClickListener {
             String json = prefs.getString("ShortCut_Remote_Devices_Prefs", "[]");
             if (json == null) json = "[]";
             Object parsed = gson.fromJson(json, new PreferenceDB$getRemoteList$type$1().getType());
-            KotlinIntrinsics.checkNotNullExpressionValue("fromJson(...)", parsed);
+            Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
             // The parsed collection is copied into a mutable list because the new item is appended
             // to it.
             ArrayList list = CollectionUtils.toMutableList((Collection) parsed);
@@ -101,7 +101,7 @@ public final class SaveRemoteClickListener implements View.OnClickListener {
                     NetworkItem current = (NetworkItem) iter.next();
                     // Only the name is compared. An existing entry with the same name but another
                     // brand, model or type still blocks the save.
-                    if (KotlinIntrinsics.areEqual(current.name, item.name)) {
+                    if (Intrinsics.areEqual(current.name, item.name)) {
                         // A remote with this name is already saved: open home without adding it again
                         Intent intent = new Intent(activity, Home.class);
                         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK

@@ -1,6 +1,8 @@
 package app.audio.folders;
 
-import B1.o_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import gallery.FolderNameComparator;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -160,7 +162,7 @@ public final class AudioFolderLoader extends SuspendLambda implements Function2<
 						List list = (List) linkedHashMap.get(absolutePath);
 						if(list != null)
 						{
-							intrinsics.KotlinIntrinsics.checkNotNull(fileName);
+							Intrinsics.checkNotNull(fileName);
 							list.add(fileName);
 						}
 					}
@@ -186,12 +188,12 @@ public final class AudioFolderLoader extends SuspendLambda implements Function2<
 			String folderPath = (String) entry.getKey();
 			List list = (List) entry.getValue();
 			String folderName = (new File(folderPath)).getName();
-			intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("getName(...)", folderName);
+			Intrinsics.checkNotNullExpressionValue(folderName, "getName(...)");
 			int size = list.size();
 			// size is the number of matching audio files counted for that folder.
 			arrayList.add(new AudiosData(size, folderName, folderPath));
 		}
-		return CollectionsKt.sortedWith(arrayList, new o_2(3));
+		return CollectionsKt.sortedWith(arrayList, new FolderNameComparator(3));
 	}
 	
 	@Override

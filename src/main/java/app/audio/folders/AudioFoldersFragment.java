@@ -18,7 +18,7 @@ import com.bumptech.glide.c_2;
 
 import databinding.AudioFoldersBinding;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioFoldersFragment extends Fragment
 {
@@ -27,7 +27,7 @@ public final class AudioFoldersFragment extends Fragment
 	@Override
 	public final void onViewCreated(View view)
 	{
-		KotlinIntrinsics.checkNotNullParameter("view", view);
+		Intrinsics.checkNotNullParameter(view, "view");
 		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new MediaGridLoader(this).load(cont));
 	}
 	
@@ -43,14 +43,14 @@ public final class AudioFoldersFragment extends Fragment
 		{
 			return current;
 		}
-		KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+		Intrinsics.throwUninitializedPropertyAccessException("binding");
 		throw null;
 	}
 	
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup)
 	{
-		KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
+		Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 		View inflate = layoutInflater.inflate(2131558498, viewGroup, false);
 		View view = inflate;
 		// missingId is set before each lookup, so the exception names the first view that was not
@@ -66,7 +66,7 @@ public final class AudioFoldersFragment extends Fragment
 				// Assigned before getBinding runs, so the getter finds a value here.
 				binding = new AudioFoldersBinding((RelativeLayout)inflate, progressBar, recyclerView);
 				RelativeLayout relativeLayout = getBinding().root;
-				KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", relativeLayout);
+				Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
 				return relativeLayout;
 			}
 		}

@@ -39,7 +39,7 @@ import networkdata.NetworkItem;
 
 import databinding.ItemRemoteBinding;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // One adapter class serving four folder/item lists; mode selects which one.
 public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
@@ -60,7 +60,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	public FolderAdapter(Context context, List data, Function2 listener, byte tag)
 	{
 		mode = 1;
-		KotlinIntrinsics.checkNotNullParameter("data", data);
+		Intrinsics.checkNotNullParameter(data, "data");
 		this.context = context;
 		items = data;
 		this.listener = listener;
@@ -72,7 +72,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	public FolderAdapter(Context context, List data, Function2 listener, char tag)
 	{
 		mode = 3;
-		KotlinIntrinsics.checkNotNullParameter("data", data);
+		Intrinsics.checkNotNullParameter(data, "data");
 		this.context = context;
 		items = data;
 		this.listener = listener;
@@ -92,7 +92,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	public FolderAdapter(Context context, List data, Function2 listener)
 	{
 		mode = 0;
-		KotlinIntrinsics.checkNotNullParameter("data", data);
+		Intrinsics.checkNotNullParameter(data, "data");
 		this.context = context;
 		items = data;
 		this.listener = listener;
@@ -229,21 +229,21 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		{
 			case 0:
 			{
-				KotlinIntrinsics.checkNotNullParameter("parent", viewGroup);
+				Intrinsics.checkNotNullParameter(viewGroup, "parent");
 				LayoutInflater from = LayoutInflater.from(context);
 				ad binding = ad.o(from, viewGroup);
 				return new FolderViewHolder(binding);
 			}
 			case 1:
 			{
-				KotlinIntrinsics.checkNotNullParameter("parent", viewGroup);
+				Intrinsics.checkNotNullParameter(viewGroup, "parent");
 				LayoutInflater from = LayoutInflater.from(context);
 				ad binding = ad.o(from, viewGroup);
 				return new CardViewHolder(binding);
 			}
 			case 2:
 			{
-				KotlinIntrinsics.checkNotNullParameter("parent", viewGroup);
+				Intrinsics.checkNotNullParameter(viewGroup, "parent");
 				View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558584, viewGroup, false);
 				// missingId is set before each lookup so the exception names the first absent
 				// view.
@@ -275,7 +275,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 			// default covers mode 3, the media folders.
 			default:
 			{
-				KotlinIntrinsics.checkNotNullParameter("parent", viewGroup);
+				Intrinsics.checkNotNullParameter(viewGroup, "parent");
 				LayoutInflater from = LayoutInflater.from(context);
 				ad binding = ad.o(from, viewGroup);
 				return new MediaFolderViewHolder(binding);

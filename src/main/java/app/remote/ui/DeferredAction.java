@@ -1,5 +1,7 @@
 package app.remote.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import H5.l0_2;
 
 import com.chaquo.python.PyObject;
@@ -34,9 +36,9 @@ public final class DeferredAction implements Function0 {
             default:
                 ((l0_2) obj).getClass();
                 UUID uuid = UUID.randomUUID();
-                intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("randomUUID(...)", uuid);
+                Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
                 String string = uuid.toString();
-                intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("toString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return string;
         }
     }

@@ -1,5 +1,7 @@
 package app.remote.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.Toast;
 
 import com.chaquo.python.PyObject;
@@ -23,7 +25,7 @@ public final class PairCodeCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String code = (String) obj;
-        intrinsics.KotlinIntrinsics.checkNotNullParameter("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         // Reply codes from sendPairCode: 0 shows the device card, 1 connects, 2 asks to turn on
         // the TV, and 3 reports a mismatch and reconnects. Null or any other code does nothing.
         PyObject result = this.pyModule.callAttr("sendPairCode", code);
@@ -33,7 +35,7 @@ public final class PairCodeCallback implements Function1 {
             this.activity.connectToDevice(this.host, this.pyModule);
         } else if (result != null && result.toInt() == 2) {
             String string = this.activity.getString(R.string.please_turn_on_your_tv);
-            intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // z1_2.b holds the last toast. It is cancelled first so that only one message is on
             // screen.
             Toast previous = z1_2.b;
@@ -48,7 +50,7 @@ public final class PairCodeCallback implements Function1 {
         }
         if (result != null && result.toInt() == 3) {
             String string2 = this.activity.getString(R.string.code_did_not_matched_please_try_again);
-            intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             Toast previous = z1_2.b;
             if (previous != null) {
                 previous.cancel();

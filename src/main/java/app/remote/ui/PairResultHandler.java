@@ -1,5 +1,7 @@
 package app.remote.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -45,7 +47,7 @@ public final class PairResultHandler extends kotlin.coroutines.jvm.internal.Susp
         SearchForWifiDeviceBinding activityBinding = searchForWifiDevice.binding;
         // Binding must be set before this runs. Otherwise this path ends in an exception.
         if (activityBinding == null) {
-            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) activityBinding.getLoadingLayout()).setVisibility(8);
@@ -62,13 +64,13 @@ public final class PairResultHandler extends kotlin.coroutines.jvm.internal.Susp
         } else if (resultCode != null && resultCode.intValue() == 1) {
             // Code 1 connects through the activity's own pyModule, not through the result object.
             PyObject pyModule = searchForWifiDevice.pyModule;
-            intrinsics.KotlinIntrinsics.checkNotNull(pyModule);
+            Intrinsics.checkNotNull(pyModule);
             searchForWifiDevice.connectToDevice(str, pyModule);
         } else if (resultCode == null || resultCode.intValue() != 2) {
             Log.e("TVRemote", "Unexpected result from main(): " + pyObject);
         } else {
             String string = searchForWifiDevice.getString(R.string.please_turn_on_your_tv);
-            intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Toast previous = z1_2.b;
             if (previous != null) {
                 previous.cancel();

@@ -1,5 +1,7 @@
 package app.remote.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import javax.jmdns.ServiceListener;
@@ -23,7 +25,7 @@ public final class WifiDeviceListener implements ServiceListener {
 
     @Override
     public final void serviceAdded(ServiceEvent serviceEvent) {
-        intrinsics.KotlinIntrinsics.checkNotNullParameter("event", serviceEvent);
+        Intrinsics.checkNotNullParameter(serviceEvent, "event");
         String type = serviceEvent.getType();
         String name = serviceEvent.getName();
         V_2 serviceInfo = this.jmdns.G(type, name, "", false);
@@ -43,10 +45,10 @@ public final class WifiDeviceListener implements ServiceListener {
             // Duplicates are not filtered.
             synchronized (this.devices) {
                 String serviceName = serviceInfo.b();
-                intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("getName(...)", serviceName);
+                Intrinsics.checkNotNullExpressionValue(serviceName, "getName(...)");
                 // Only the first entry of a() is used for the device address.
                 String hostAddress = serviceInfo.a()[0].getHostAddress();
-                intrinsics.KotlinIntrinsics.checkNotNullExpressionValue("getHostAddress(...)", hostAddress);
+                Intrinsics.checkNotNullExpressionValue(hostAddress, "getHostAddress(...)");
                 this.devices.add(new DiscoveredDevice(serviceName, hostAddress));
             }
         }
@@ -61,6 +63,6 @@ public final class WifiDeviceListener implements ServiceListener {
 
     @Override
     public final void serviceResolved(ServiceEvent serviceEvent) {
-        intrinsics.KotlinIntrinsics.checkNotNullParameter("event", serviceEvent);
+        Intrinsics.checkNotNullParameter(serviceEvent, "event");
     }
 }

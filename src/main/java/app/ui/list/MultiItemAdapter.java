@@ -19,7 +19,7 @@ import databinding.ItemFileBinding;
 import databinding.ItemCardBinding;
 import filegrid.ImageHolder;
 import remotefiles.RemoteImageHolder;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -118,7 +118,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 3:
                 ImageHolder imageHolder = (ImageHolder) holder;
                 Object item = ((List) this.itemsOrCallback).get(position);
-                KotlinIntrinsics.checkNotNullExpressionValue("get(...)", item);
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 // Kinds 3 and 4 require non-null String items.
                 String source = (String) item;
                 Glide.with((Context) this.contextOrItems).asDrawable().load(source).into(imageHolder.binding.image);
@@ -127,7 +127,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 4:
                 RemoteImageHolder remoteImageHolder = (RemoteImageHolder) holder;
                 Object item2 = ((List) this.itemsOrCallback).get(position);
-                KotlinIntrinsics.checkNotNullExpressionValue("get(...)", item2);
+                Intrinsics.checkNotNullExpressionValue(item2, "get(...)");
                 String source2 = (String) item2;
                 Glide.with((Context) this.contextOrItems).asDrawable().load(source2).into(remoteImageHolder.binding.image);
                 remoteImageHolder.itemView.setOnClickListener(new ActionClickListener(10, this, source2));
@@ -146,15 +146,15 @@ public final class MultiItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Kinds 0, 1 and 5 inflate with the parent's context. Kinds 2–4 use the stored
             // Context.
             case 0:
-                KotlinIntrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ItemCardBinding binding = ItemCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                 return new CardViewHolder(binding);
             case 1:
-                KotlinIntrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ItemCardBinding binding2 = ItemCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                 return new SecondaryCardHolder(binding2);
             case 2:
-                KotlinIntrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from((Context) this.contextOrItems);
                 View view = inflater.inflate(2131558580, parent, false);
                 // missingId is set before each lookup, so the error names the view that was not
@@ -171,7 +171,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 3:
-                KotlinIntrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view2 = LayoutInflater.from((Context) this.contextOrItems).inflate(2131558586, parent, false);
                 ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.j(view2, 2131362148);
                 if (imageView2 == null) {
@@ -181,7 +181,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 CardImageBinding cardImageBinding = new CardImageBinding((MaterialCardView) view2, imageView2);
                 return new ImageHolder(cardImageBinding);
             case 4:
-                KotlinIntrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view3 = LayoutInflater.from((Context) this.contextOrItems).inflate(2131558583, parent, false);
                 ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.j(view3, 2131362148);
                 if (imageView3 == null) {
@@ -191,7 +191,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 CardImageBinding cardImageBinding2 = new CardImageBinding((MaterialCardView) view3, imageView3);
                 return new RemoteImageHolder(cardImageBinding2);
             default:
-                KotlinIntrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view4 = LayoutInflater.from(parent.getContext()).inflate(2131558587, parent, false);
                 // The layout root must be a MaterialCardView.
                 MaterialCardView cardView = (MaterialCardView) view4;
@@ -213,12 +213,12 @@ public final class MultiItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.viewKind = kind;
         switch (kind) {
             case 1:
-                KotlinIntrinsics.checkNotNullParameter("items", list);
+                Intrinsics.checkNotNullParameter(list, "items");
                 this.contextOrItems = context;
                 this.itemsOrCallback = list;
                 break;
             default:
-                KotlinIntrinsics.checkNotNullParameter("items", list);
+                Intrinsics.checkNotNullParameter(list, "items");
                 this.contextOrItems = context;
                 this.itemsOrCallback = list;
                 break;
@@ -228,7 +228,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public MultiItemAdapter(ArrayList devices, Fetcher fetcher) {
         // Fixed at 5, so every switch takes its default branch.
         this.viewKind = 5;
-        KotlinIntrinsics.checkNotNullParameter("fetch", fetcher);
+        Intrinsics.checkNotNullParameter(fetcher, "fetch");
         this.contextOrItems = devices;
         this.itemsOrCallback = fetcher;
     }

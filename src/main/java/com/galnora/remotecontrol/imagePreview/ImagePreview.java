@@ -1,5 +1,7 @@
 package com.galnora.remotecontrol.imagePreview;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import listener.NavigationClickListener;
 
 import androidx.appcompat.app.ActionBar;
@@ -72,7 +74,7 @@ public final class ImagePreview extends AppCompatActivity {
         if (currentBinding != null) {
             return currentBinding;
         }
-        intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package com.galnora.remotecontrol.photos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import launcher.ActivityLauncher;
@@ -116,7 +118,7 @@ public final class Photos extends AppCompatActivity {
         if (currentBinding != null) {
             return currentBinding;
         }
-        intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

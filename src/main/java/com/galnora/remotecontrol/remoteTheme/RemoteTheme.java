@@ -23,7 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import theme.ThemeClickListener;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for choosing between two remote themes. The choice is stored in the "remoteTheme"
@@ -108,7 +108,7 @@ public final class RemoteTheme extends AppCompatActivity {
         if (remoteThemeBinding != null) {
             return remoteThemeBinding;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

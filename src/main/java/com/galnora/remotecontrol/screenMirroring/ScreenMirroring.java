@@ -29,7 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.ScreenMirroringBinding;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with a toolbar, one button and a native ad slot fed by the screen-mirroring
@@ -71,7 +71,7 @@ public final class ScreenMirroring extends AppCompatActivity {
                         // through throwUninitialized if it has been cleared.
                         ScreenMirroringBinding screenMirroringBinding = this.binding;
                         if (screenMirroringBinding == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         setSupportActionBar((Toolbar) screenMirroringBinding.toolbar);
@@ -84,14 +84,14 @@ public final class ScreenMirroring extends AppCompatActivity {
                         if (Build.VERSION.SDK_INT >= 35) {
                             ScreenMirroringBinding screenMirroringBinding2 = this.binding;
                             if (screenMirroringBinding2 == null) {
-                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RelativeLayout) screenMirroringBinding2.root).setPadding(0, 60, 0, 100);
                         }
                         ScreenMirroringBinding screenMirroringBinding3 = this.binding;
                         if (screenMirroringBinding3 == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         FrameLayout adContainer = (FrameLayout) screenMirroringBinding3.adContainer;
@@ -101,7 +101,7 @@ public final class ScreenMirroring extends AppCompatActivity {
                         NativeAdLoader.create(this, adContainer, AdType.MediumNative, RemoteData.INSTANCE.getRemoteData().getScreenMirroringHowToConnectNative().getId(), RemoteData.INSTANCE.getRemoteData().getScreenMirroringHowToConnectNative().getHide(), RemoteData.INSTANCE.getRemoteData().getScreenMirroringHowToConnectNative().getCtaColor()).load();
                         ScreenMirroringBinding screenMirroringBinding4 = this.binding;
                         if (screenMirroringBinding4 == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((Toolbar) screenMirroringBinding4.toolbar).setNavigationOnClickListener(new ScreenMirroringClickListener(this, 0));
@@ -110,7 +110,7 @@ public final class ScreenMirroring extends AppCompatActivity {
                             ((MaterialButton) screenMirroringBinding5.connectButton).setOnClickListener(new ScreenMirroringClickListener(this, 1));
                             return;
                         } else {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

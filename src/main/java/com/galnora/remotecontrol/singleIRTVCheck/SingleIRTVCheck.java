@@ -5,7 +5,7 @@ import adtypes.AdType;
 import app.remote.SingleIRTVCheckClickListener;
 import app.remote.RemoteKeyClickListener;
 
-import databinding.SingleIrTvCheckBinding;
+import databinding.SingleIRTVCheckBinding;
 
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -57,7 +57,7 @@ public final class SingleIRTVCheck extends AppCompatActivity {
     public String tvName;
 
     // View Binding for easier view access
-    public SingleIrTvCheckBinding binding;
+    public SingleIRTVCheckBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -85,7 +85,7 @@ public final class SingleIRTVCheck extends AppCompatActivity {
         TextView tvNameView = requireView(view, 2131362509);
         ImageView volPlus = requireView(view, 2131362537);
         MaterialButton retryButton = requireView(view, 2131362554);
-        binding = new SingleIrTvCheckBinding(root, adContainer, resultButton, retryCard, resultText, resultCard,
+        binding = new SingleIRTVCheckBinding(root, adContainer, resultButton, retryCard, resultText, resultCard,
                 muteUnmute, close, next, root, backButton, volMinus, power, help, toolbar, counter, tvNameView,
                 volPlus, retryButton);
         setContentView(root);

@@ -1,5 +1,7 @@
 package com.galnora.remotecontrol.singleScreenMedia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.app.ActionBar;
 
 import adtypes.BannerType;
@@ -207,7 +209,7 @@ public final class SingleScreenMedia extends AppCompatActivity implements HostCa
         // binding is assigned only in onCreate. Calling this earlier ends in an exception instead
         // of returning null.
         if (binding == null) {
-            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

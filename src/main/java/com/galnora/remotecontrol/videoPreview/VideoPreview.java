@@ -1,5 +1,7 @@
 package com.galnora.remotecontrol.videoPreview;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import B0.k0_2;
 
 import C4.f_2;
@@ -270,7 +272,7 @@ public final class VideoPreview extends AppCompatActivity {
         // player is assigned only in onCreate. A destroy without it throws instead of skipping the
         // release.
         if (player == null) {
-            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         // The hex identity hash ties this release line to the same player instance in other log
@@ -350,7 +352,7 @@ public final class VideoPreview extends AppCompatActivity {
      */
     public final ad getBinding() {
         if (binding == null) {
-            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

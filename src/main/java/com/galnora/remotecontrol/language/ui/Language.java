@@ -1,5 +1,7 @@
 package com.galnora.remotecontrol.language.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import databinding.ActivityLanguageBinding;
 
 import launcher.ActivityLauncher;
@@ -110,7 +112,7 @@ public final class Language extends AppCompatActivity {
                         // ones cannot fail within onCreate.
                         ActivityLanguageBinding toolbarBinding = this.binding;
                         if (toolbarBinding == null) {
-                            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         setSupportActionBar((Toolbar) toolbarBinding.toolbar);
@@ -123,7 +125,7 @@ public final class Language extends AppCompatActivity {
                         if (Build.VERSION.SDK_INT >= 35) {
                             ActivityLanguageBinding paddingBinding = this.binding;
                             if (paddingBinding == null) {
-                                intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RelativeLayout) paddingBinding.mainLayout).setPadding(0, 60, 0, 100);
@@ -133,17 +135,17 @@ public final class Language extends AppCompatActivity {
                         // Only the config value "small" selects the adaptive native ad. Any other
                         // value falls back to the full-size layout. Both branches use the same id,
                         // hide flag and CTA colour from languageNative.
-                        if (intrinsics.KotlinIntrinsics.areEqual(remoteData.getLanguageNativeSize(), "small")) {
+                        if (Intrinsics.areEqual(remoteData.getLanguageNativeSize(), "small")) {
                             ActivityLanguageBinding adBinding = this.binding;
                             if (adBinding == null) {
-                                intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             NativeAdLoader.create(this, (FrameLayout) adBinding.adFrame, AdType.NewAdaptiveNative, remoteData.getRemoteData().getLanguageNative().getId(), remoteData.getRemoteData().getLanguageNative().getHide(), remoteData.getRemoteData().getLanguageNative().getCtaColor()).load();
                         } else {
                             ActivityLanguageBinding adBinding = this.binding;
                             if (adBinding == null) {
-                                intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             NativeAdLoader.create(this, (FrameLayout) adBinding.adFrame, AdType.FullNative, remoteData.getRemoteData().getLanguageNative().getId(), remoteData.getRemoteData().getLanguageNative().getHide(), remoteData.getRemoteData().getLanguageNative().getCtaColor()).load();
@@ -154,23 +156,23 @@ public final class Language extends AppCompatActivity {
                         // strings. No entry in the list has an empty code, so no row is scrolled
                         // to.
                         String languageName = sharedPreferences.getString("languageName", "");
-                        intrinsics.KotlinIntrinsics.checkNotNull(languageName);
+                        Intrinsics.checkNotNull(languageName);
                         String languageCode = sharedPreferences.getString("languageCode", "");
-                        intrinsics.KotlinIntrinsics.checkNotNull(languageCode);
+                        Intrinsics.checkNotNull(languageCode);
                         savedLanguage.element = new kotlin.Pair(languageName, languageCode);
                         // The back icon is shown only after the first launch, in step with
                         // onBackPressed ignoring back until then.
                         if (!getSharedPreferences("isFirstTime", 0).getBoolean("isFirstTime", true)) {
                             ActivityLanguageBinding iconBinding = this.binding;
                             if (iconBinding == null) {
-                                intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((Toolbar) iconBinding.toolbar).setNavigationIcon(R.drawable.ic_back);
                         }
                         ActivityLanguageBinding navigationBinding = this.binding;
                         if (navigationBinding == null) {
-                            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((Toolbar) navigationBinding.toolbar).setNavigationOnClickListener(new NavigationClickListener(10, this));
@@ -181,18 +183,18 @@ public final class Language extends AppCompatActivity {
                         this.adapter = new LanguageAdapter(this, this.languages, (kotlin.Pair) savedLanguage.element, new MultiActionFunction(5, savedLanguage));
                         ActivityLanguageBinding managerBinding = this.binding;
                         if (managerBinding == null) {
-                            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) managerBinding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
                         ActivityLanguageBinding adapterBinding = this.binding;
                         if (adapterBinding == null) {
-                            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LanguageAdapter languageAdapter = this.adapter;
                         if (languageAdapter == null) {
-                            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         ((RecyclerView) adapterBinding.recyclerView).setAdapter(languageAdapter);
@@ -218,14 +220,14 @@ public final class Language extends AppCompatActivity {
                         if (selectedPosition != -1) {
                             ActivityLanguageBinding scrollBinding = this.binding;
                             if (scrollBinding == null) {
-                                intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RecyclerView) scrollBinding.recyclerView).post(new ScrollToSelected(selectedPosition, 2, this));
                         }
                         ActivityLanguageBinding applyBinding = this.binding;
                         if (applyBinding == null) {
-                            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((LinearLayout) applyBinding.applyButton).setOnClickListener(new ActionClickListener(9, savedLanguage, this));

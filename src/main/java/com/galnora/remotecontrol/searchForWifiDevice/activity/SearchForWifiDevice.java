@@ -52,7 +52,7 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.Enumeration;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for finding and connecting to devices over Wi-Fi. The connection is driven through a
@@ -73,10 +73,10 @@ public final class SearchForWifiDevice extends AppCompatActivity implements Fetc
             // getNetworkInterfaces can throw SocketException, and the null checks can throw too.
             // The catch turns every failure into null.
             Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
-            KotlinIntrinsics.checkNotNull(networkInterfaces);
+            Intrinsics.checkNotNull(networkInterfaces);
             while (networkInterfaces.hasMoreElements()) {
                 Enumeration<InetAddress> inetAddresses = networkInterfaces.nextElement().getInetAddresses();
-                KotlinIntrinsics.checkNotNull(inetAddresses);
+                Intrinsics.checkNotNull(inetAddresses);
                 while (inetAddresses.hasMoreElements()) {
                     InetAddress nextElement = inetAddresses.nextElement();
                     // The first match in enumeration order wins. Interface type and up state are
@@ -162,7 +162,7 @@ public final class SearchForWifiDevice extends AppCompatActivity implements Fetc
                                                     setContentView(relativeLayout2);
                                                     SearchForWifiDeviceBinding activityBinding = this.binding;
                                                     if (activityBinding == null) {
-                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     setSupportActionBar((Toolbar) activityBinding.toolbar);
@@ -175,26 +175,26 @@ public final class SearchForWifiDevice extends AppCompatActivity implements Fetc
                                                     if (Build.VERSION.SDK_INT >= 35) {
                                                         SearchForWifiDeviceBinding activityBinding2 = this.binding;
                                                         if (activityBinding2 == null) {
-                                                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((RelativeLayout) activityBinding2.root).setPadding(0, 60, 0, 100);
                                                     }
                                                     SearchForWifiDeviceBinding activityBinding3 = this.binding;
                                                     if (activityBinding3 == null) {
-                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((Toolbar) activityBinding3.toolbar).setNavigationOnClickListener(new WifiSearchClickListener(this, 0));
                                                     SearchForWifiDeviceBinding activityBinding4 = this.binding;
                                                     if (activityBinding4 == null) {
-                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((ImageView) activityBinding4.refreshIcon).setOnClickListener(new WifiSearchClickListener(this, 1));
                                                     SearchForWifiDeviceBinding activityBinding5 = this.binding;
                                                     if (activityBinding5 == null) {
-                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((MaterialButton) activityBinding5.actionButton).setOnClickListener(new WifiSearchClickListener(this, 2));
@@ -203,7 +203,7 @@ public final class SearchForWifiDevice extends AppCompatActivity implements Fetc
                                                     // reaching the views underneath.
                                                     SearchForWifiDeviceBinding activityBinding6 = this.binding;
                                                     if (activityBinding6 == null) {
-                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((RelativeLayout) activityBinding6.contentLayout).setOnClickListener(new DeviceClickListener());
@@ -237,13 +237,13 @@ public final class SearchForWifiDevice extends AppCompatActivity implements Fetc
     public final void showDeviceCard(String deviceName) {
         SearchForWifiDeviceBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialCardView) activityBinding.statusCard).setVisibility(0);
         SearchForWifiDeviceBinding activityBinding2 = this.binding;
         if (activityBinding2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialButton) activityBinding2.deviceButton).setOnClickListener(new ActionClickListener(0, this, deviceName));
@@ -261,7 +261,7 @@ public final class SearchForWifiDevice extends AppCompatActivity implements Fetc
      * stored in this.pyModule, so onBackPressed closes only the module already held in that field.
      */
     public final void connectToDevice(String deviceName, PyObject pyModule) {
-        KotlinIntrinsics.checkNotNullParameter("pyModule", pyModule);
+        Intrinsics.checkNotNullParameter(pyModule, "pyModule");
         AdDialogFactory.showDialog(this, new PairCodeCallback(pyModule, this, deviceName), new DeferredAction(0, pyModule));
     }
 }

@@ -32,7 +32,7 @@ import androidx.fragment.app.BackStackRecord;
 
 import bottomnav.NavItem;
 
-import c6.HomeClickListener;
+import clicklisteners.HomeClickListener;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.z1_2;

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /** Views of SingleIRTVCheck's layout (0x7f0d002c). */
-public final class SingleIrTvCheckBinding {
+public final class SingleIRTVCheckBinding {
     public final RelativeLayout root, mainLayout;
     public final FrameLayout adContainer;
     public final MaterialButton resultButton, backButton, retryButton;
@@ -20,7 +20,7 @@ public final class SingleIrTvCheckBinding {
     public final ImageView muteUnmute, close, next, volMinus, power, help, volPlus;
     public final Toolbar toolbar;
 
-    public SingleIrTvCheckBinding(RelativeLayout root, FrameLayout adContainer, MaterialButton resultButton,
+    public SingleIRTVCheckBinding(RelativeLayout root, FrameLayout adContainer, MaterialButton resultButton,
             MaterialCardView retryCard, TextView resultText, MaterialCardView resultCard, ImageView muteUnmute,
             ImageView close, ImageView next, RelativeLayout mainLayout, MaterialButton backButton, ImageView volMinus,
             ImageView power, ImageView help, Toolbar toolbar, TextView counter, TextView tvName, ImageView volPlus,

@@ -1,4 +1,4 @@
-package B1;
+package gallery;
 
 import java.util.Comparator;
 
@@ -6,10 +6,10 @@ import gallerydata.GalleryFolder;
 import media.audio.AudiosData;
 
 /** Folder order of the folder grids: by name, ignoring case. Kind 3 audio folders, 4 video folders. */
-public final class o_2 implements Comparator {
+public final class FolderNameComparator implements Comparator {
     private final int kind;
 
-    public o_2(int kind) {
+    public FolderNameComparator(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package c6;
+package clicklisteners;
 
 import android.content.Intent;
 import android.view.View;
