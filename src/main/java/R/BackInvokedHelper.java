@@ -10,8 +10,7 @@ public abstract class BackInvokedHelper {
      * OnBackInvokedDispatcher exists only from API 33.
      */
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, t_2 callback) {
-        // 1000000 is the overlay priority
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 
     /**

@@ -4,6 +4,7 @@ import collect.StringList;
 
 import android.app.ActivityManager;
 import android.media.RouteDiscoveryPreference;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 
 import com.google.android.gms.internal.ads.Ru;
@@ -33,17 +34,15 @@ public abstract class SdkVersionHelper {
     }
 
     public static int getSdkExtensionVersionR() {
-        // 30 and 31 are the API levels of Android R and S.
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
     public static int getSdkExtensionVersionS() {
-        return SdkExtensions.getExtensionVersion(31);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
     }
 
     public static int getSdkExtensionVersionDev() {
-        // 1000000 is the id of the ad services extension
-        return SdkExtensions.getExtensionVersion(1000000);
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 
     public static RouteDiscoveryPreference buildPreference(RouteDiscoveryPreference.Builder builder) {

@@ -2,8 +2,8 @@ package R;
 
 import player.internal.DelegateHolder;
 
-import views.ViewRegistry;
 
+import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.AutoCompleteTextView;
 
@@ -11,7 +11,6 @@ import com.google.android.gms.internal.play_billing.m0_2;
 
 import dropdown.DropdownDelegate;
 
-import java.util.WeakHashMap;
 
 /**
  * Equality and hash follow the owner, so a fresh listener for the same owner matches the
@@ -25,18 +24,16 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     }
 
     @Override // android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener
-    public final void onTouchExplorationStateChanged(boolean z) {
+    public final void onTouchExplorationStateChanged(boolean enabled) {
         DropdownDelegate delegate = (DropdownDelegate) this.owner.delegate;
         AutoCompleteTextView autoCompleteTextView = delegate.autoCompleteTextView;
         // Nothing changes when no text view is attached, or when m0_2.k returns true for it.
         if (autoCompleteTextView == null || m0_2.k(autoCompleteTextView)) {
             return;
         }
-        // With touch exploration on, the icon gets 2 (not important for accessibility). With it
-        // off, the icon gets 1 (important).
-        int i = z ? 2 : 1;
-        WeakHashMap weakHashMap = ViewRegistry.viewMap;
-        delegate.iconView.setImportantForAccessibility(i);
+        // With touch exploration on, the icon is not important for accessibility. With it off,
+        // it is.
+        delegate.iconView.setImportantForAccessibility(enabled ? View.IMPORTANT_FOR_ACCESSIBILITY_NO : View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 
     @Override

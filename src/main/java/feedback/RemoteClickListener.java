@@ -48,8 +48,7 @@ public final class RemoteClickListener implements View.OnClickListener {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast makeText = Toast.makeText(activity, string, 0);
+                    Toast makeText = Toast.makeText(activity, string, Toast.LENGTH_SHORT);
                     // The new toast is kept in the shared static field so the next message can
                     // cancel it.
                     z1_2.b = makeText;
@@ -73,7 +72,7 @@ public final class RemoteClickListener implements View.OnClickListener {
                     if (toast2 != null) {
                         toast2.cancel();
                     }
-                    Toast makeText2 = Toast.makeText(activity, "No email clients installed.", 0);
+                    Toast makeText2 = Toast.makeText(activity, "No email clients installed.", Toast.LENGTH_SHORT);
                     z1_2.b = makeText2;
                     if (makeText2 != null) {
                         makeText2.show();

@@ -4,8 +4,8 @@ import launcher.ActivityLauncher;
 
 import databinding.SplashBinding;
 
+import android.view.View;
 import android.content.Context;
-import android.widget.TextView;
 
 import com.galnora.remotecontrol.ads.InitializeOpenAd;
 import com.galnora.remotecontrol.splash.Splash;
@@ -39,7 +39,7 @@ public final class SplashTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) inputFormHolder.textView).setVisibility(0);
+                inputFormHolder.textView.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 this.splash.navigateNext();

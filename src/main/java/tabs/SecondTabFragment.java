@@ -1,5 +1,6 @@
 package tabs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +52,7 @@ public final class SecondTabFragment extends Fragment {
     }
 
     private SharedPreferences prefs() {
-        return requireContext().getSharedPreferences("ShortCutRemoteDevicesPrefs", 0);
+        return requireContext().getSharedPreferences("ShortCutRemoteDevicesPrefs", Context.MODE_PRIVATE);
     }
 
     /** Drops the remote at position from the stored list (by name) and from the screen. */

@@ -1,5 +1,6 @@
 package theme;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -24,7 +25,7 @@ public final class ThemeClickListener implements View.OnClickListener {
             Toast.makeText(screen, R.string.theme_help, Toast.LENGTH_LONG).show();
         } else {
             int theme = action == 1 ? 1 : 0;
-            screen.getSharedPreferences("remoteTheme", 0).edit().putInt("remoteTheme", theme).apply();
+            screen.getSharedPreferences("remoteTheme", Context.MODE_PRIVATE).edit().putInt("remoteTheme", theme).apply();
             screen.themeIndex = theme;
             int purple = screen.getColor(R.color.purple), black = screen.getColor(R.color.black);
             screen.getBinding().themeOneCard.setStrokeColor(theme == 1 ? purple : black);

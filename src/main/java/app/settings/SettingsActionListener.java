@@ -87,8 +87,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast makeText = Toast.makeText(settings, "No email clients installed.", 0);
+                    Toast makeText = Toast.makeText(settings, "No email clients installed.", Toast.LENGTH_SHORT);
                     z1_2.b = makeText;
                     if (makeText != null) {
                         makeText.show();

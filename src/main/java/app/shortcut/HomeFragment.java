@@ -79,7 +79,7 @@ public final class HomeFragment extends Fragment {
         TvTypeClickListener wifiClickListener = new TvTypeClickListener(this, 1);
         ((MaterialCardView) binding2.wifiCard).setOnClickListener(wifiClickListener);
         // Load the saved shortcut remotes
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("ShortCutRemoteDevicesPrefs", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("ShortCutRemoteDevicesPrefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         Gson gson = new Gson();
         // The same file, key and type token are used by RemoveRemoteTask, so both work on one
@@ -88,7 +88,7 @@ public final class HomeFragment extends Fragment {
         Object parsed = gson.fromJson(string != null ? string : "[]", new PreferenceDB$getRemoteList$type$1().getType());
         Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
         ArrayList remoteItems = CollectionUtils.toArrayList((Collection) parsed);
-        // 8 is View.GONE. The empty layout is only hidden here, and RemoveRemoteTask shows it
+        // The empty layout is only hidden here, and RemoveRemoteTask shows it
         // again when the list empties.
         if (remoteItems.size() > 0) {
             FragmentHomeBinding binding3 = this.binding;
@@ -96,7 +96,7 @@ public final class HomeFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) binding3.emptyLayout).setVisibility(8);
+            binding3.emptyLayout.setVisibility(View.GONE);
         }
         Context context = requireContext();
         // The same remoteItems instance goes to both the callback and the adapter, so they see one

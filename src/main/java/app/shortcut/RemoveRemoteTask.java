@@ -4,8 +4,9 @@ import databinding.FragmentHomeBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.view.View;
+import android.content.Context;
 import android.content.SharedPreferences;
-import android.widget.LinearLayout;
 
 import com.google.gson.Gson;
 import com.galnora.remotecontrol.home.ui.frags.fragHome.preferenceDB.PreferenceDB$getRemoteList$type$1;
@@ -41,7 +42,7 @@ public final class RemoveRemoteTask implements Function0 {
     @Override
     public final Object invoke() {
         HomeFragment fragment = this.fragment;
-        SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("ShortCutRemoteDevicesPrefs", 0);
+        SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("ShortCutRemoteDevicesPrefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         Gson gson = new Gson();
         ArrayList list = remotes;
@@ -78,14 +79,14 @@ public final class RemoveRemoteTask implements Function0 {
             int size = list.size() - index;
             adapter1.notifyItemRangeChanged(index, size);
         }
-        // 0 is View.VISIBLE. Removing the last remote brings the empty layout back.
+        // Removing the last remote brings the empty layout back.
         if (list.size() <= 0) {
             FragmentHomeBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) binding.emptyLayout).setVisibility(0);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import android.media.projection.MediaProjectionManager
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.galnora.remotecontrol.welveLin.activity.WelveLin
+import com.galnora.remotecontrol.welveLin.service.ScreenCaptureService
 
 /**
  * Mode 0 expects a Boolean; any other mode casts to ActivityResult and ignores it. A different output type
@@ -21,8 +22,7 @@ class WelveLinResultCallback(val casting: WelveLin, val mode: Int) : ActivityRes
                     val mediaProjectionManager =
                         casting.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
                     val permissionIntent: Intent = mediaProjectionManager.createScreenCaptureIntent()
-                    // The consent result comes back to the activity under request code 100.
-                    casting.startActivityForResult(permissionIntent, 100)
+                    casting.startActivityForResult(permissionIntent, ScreenCaptureService.MEDIA_PROJECTION_REQUEST_CODE)
                 }
             }
 

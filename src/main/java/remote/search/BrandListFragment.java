@@ -120,7 +120,7 @@ public final class BrandListFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) screenMirroringBinding3.emptyText).setVisibility(8);
+        screenMirroringBinding3.emptyText.setVisibility(View.GONE);
         Context context = requireContext();
         List list = this.brands;
         this.adapter = new MultiItemAdapter(context, list, 0);

@@ -1,9 +1,9 @@
 package remote.search;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -61,8 +61,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         arrayList.add(obj);
                     }
                 }
-                // The empty label shows only when no item matches. 0 is View.VISIBLE and 8 is
-                // View.GONE.
+                // The empty label shows only when no item matches.
                 if (arrayList.isEmpty()) {
                     FragmentBrandListBinding screenMirroringBinding = brandListFragment.binding;
                     if (screenMirroringBinding == null) {
@@ -71,14 +70,14 @@ public final class SearchTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) screenMirroringBinding.emptyText).setVisibility(0);
+                    screenMirroringBinding.emptyText.setVisibility(View.VISIBLE);
                 } else {
                     FragmentBrandListBinding screenMirroringBinding2 = brandListFragment.binding;
                     if (screenMirroringBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) screenMirroringBinding2.emptyText).setVisibility(8);
+                    screenMirroringBinding2.emptyText.setVisibility(View.GONE);
                 }
                 // A null adapter means the list is not built yet, so only the label changes.
                 MultiItemAdapter multiItemAdapter = brandListFragment.adapter;
@@ -104,14 +103,14 @@ public final class SearchTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) itemBinding.emptyText).setVisibility(0);
+                    itemBinding.emptyText.setVisibility(View.VISIBLE);
                 } else {
                     FragmentWifiTvsBinding itemBinding2 = paletteFragment.binding;
                     if (itemBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) itemBinding2.emptyText).setVisibility(8);
+                    itemBinding2.emptyText.setVisibility(View.GONE);
                 }
                 MultiItemAdapter multiItemAdapter2 = paletteFragment.adapter;
                 if (multiItemAdapter2 != null) {

@@ -70,7 +70,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    z1_2.b = Toast.makeText(activity, message, 0);
+                    z1_2.b = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
                     Toast toast2 = z1_2.b;
                     if (toast2 != null) {
                         toast2.show();

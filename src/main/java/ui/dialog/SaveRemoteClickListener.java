@@ -3,6 +3,7 @@ package ui.dialog;
 import form.InputFormHolder;
 import launcher.ActivityLauncher;
 
+import android.content.Context;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -66,14 +67,14 @@ public final class SaveRemoteClickListener implements View.OnClickListener {
             if (toast != null) {
                 toast.cancel();
             }
-            z1_2.b = Toast.makeText(activity, errorMsg, 0);
+            z1_2.b = Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT);
             Toast toast2 = z1_2.b;
             if (toast2 != null) {
                 toast2.show();
             }
         } else {
             Intrinsics.checkNotNullParameter(activity, "context");
-            SharedPreferences prefs = activity.getSharedPreferences("ShortCutRemoteDevicesPrefs", 0);
+            SharedPreferences prefs = activity.getSharedPreferences("ShortCutRemoteDevicesPrefs", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
             Gson gson = new Gson();
             String name = input.getText().toString();
@@ -104,8 +105,7 @@ public final class SaveRemoteClickListener implements View.OnClickListener {
                     if (Intrinsics.areEqual(current.name, item.name)) {
                         // A remote with this name is already saved: open home without adding it again
                         Intent intent = new Intent(activity, Home.class);
-                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         ActivityLauncher.launch(activity, intent, false, 2);
                         dialog.dismiss();
                         return;
@@ -117,14 +117,14 @@ public final class SaveRemoteClickListener implements View.OnClickListener {
                 // disk.
                 prefs.edit().putString("ShortCut_Remote_Devices_Prefs", newJson).apply();
                 Intent intent = new Intent(activity, Home.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 ActivityLauncher.launch(activity, intent, false, 2);
             } else {
                 list.add(item);
                 String newJson = gson.toJson(list);
                 prefs.edit().putString("ShortCut_Remote_Devices_Prefs", newJson).apply();
                 Intent intent = new Intent(activity, Home.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 ActivityLauncher.launch(activity, intent, false, 2);
             }
             // Reached after either save branch; the duplicate path dismisses on its own and

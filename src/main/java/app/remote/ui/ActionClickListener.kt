@@ -83,7 +83,7 @@ class ActionClickListener(private val action: Int, private val receiver: Any, pr
                             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                             // -1 is MATCH_PARENT, so the dialog window fills the screen in both
                             // directions.
-                            dialog.window?.setLayout(-1, -1)
+                            dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                             dialog.show()
                         } else {
                             val missingId = view.resources.getResourceName(R.id.ntr)
@@ -102,7 +102,7 @@ class ActionClickListener(private val action: Int, private val receiver: Any, pr
                         dialog.setContentView(view as RelativeLayout)
                         btnSkip.setOnClickListener(IrCheckClickListener(dialog, viewModel, 2))
                         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                        dialog.window?.setLayout(-1, -1)
+                        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                         dialog.show()
                     } else {
                         val missingId = view.resources.getResourceName(R.id.btn_skip)
@@ -161,7 +161,7 @@ class ActionClickListener(private val action: Int, private val receiver: Any, pr
                 // A blank language code saves nothing and only shows a toast.
                 if (!selected.element.second.isBlank()) {
                     val lang = selected.element
-                    val sharedPreferences = language.getSharedPreferences("language", 0)
+                    val sharedPreferences = language.getSharedPreferences("language", Context.MODE_PRIVATE)
                     // Name and code are saved in two separate edits, each applied asynchronously.
                     sharedPreferences.edit().putString("languageName", lang.first).apply()
                     sharedPreferences.edit().putString("languageCode", lang.second).apply()
@@ -171,7 +171,7 @@ class ActionClickListener(private val action: Int, private val receiver: Any, pr
                     AppCompatDelegate.setApplicationLocales(locales)
                     // A missing flag counts as a first run. This code only reads it, never writes
                     // it.
-                    if (language.getSharedPreferences("isFirstTime", 0).getBoolean("isFirstTime", true)) {
+                    if (language.getSharedPreferences("isFirstTime", Context.MODE_PRIVATE).getBoolean("isFirstTime", true)) {
                         language.startActivity(Intent(language, Boardings::class.java))
                     }
                 } else {

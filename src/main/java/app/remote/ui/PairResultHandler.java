@@ -2,8 +2,8 @@ package app.remote.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.view.View;
 import android.util.Log;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import databinding.SearchForWifiDeviceBinding;
@@ -50,7 +50,7 @@ public final class PairResultHandler extends kotlin.coroutines.jvm.internal.Susp
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) activityBinding.getLoadingLayout()).setVisibility(8);
+        activityBinding.getLoadingLayout().setVisibility(View.GONE);
         PyObject pyObject = this.result;
         if (pyObject != null) {
             int code = pyObject.toInt();
@@ -75,7 +75,7 @@ public final class PairResultHandler extends kotlin.coroutines.jvm.internal.Susp
             if (previous != null) {
                 previous.cancel();
             }
-            Toast toast = Toast.makeText(searchForWifiDevice, string, 0);
+            Toast toast = Toast.makeText(searchForWifiDevice, string, Toast.LENGTH_SHORT);
             z1_2.b = toast;
             if (toast != null) {
                 toast.show();

@@ -17,9 +17,9 @@ class application  : Application() {
         // With no stored entry this is false, so the light branch is the default.
         val isDarkTheme = sharedPreferences.getBoolean("darkTheme",false)
         if (isDarkTheme){
-            AppCompatDelegate.setDefaultNightMode(2)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         }else{
-            AppCompatDelegate.setDefaultNightMode(1)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         }
 
         //For multi language

@@ -1,5 +1,6 @@
 package com.galnora.remotecontrol.boardings;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
@@ -44,7 +45,7 @@ public final class Boardings extends AppCompatActivity {
     }
 
     public void finishBoarding() {
-        getSharedPreferences("isFirstTime", 0).edit().putBoolean("isFirstTime", false).apply();
+        getSharedPreferences("isFirstTime", Context.MODE_PRIVATE).edit().putBoolean("isFirstTime", false).apply();
         startActivity(new Intent(this, Home.class));
         finish();
     }

@@ -6,6 +6,7 @@ import androidx.appcompat.app.ActionBar;
 
 import databinding.RemoteThemeBinding;
 
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -75,7 +76,7 @@ public final class RemoteTheme extends AppCompatActivity {
                         // Mode 0 is MODE_PRIVATE. With nothing saved, the default 0 selects theme
                         // zero. Any stored value other than 0 or 1 leaves themeIndex null and
                         // neither card restyled.
-                        Integer valueOf = Integer.valueOf(getSharedPreferences("remoteTheme", 0).getInt("remoteTheme", 0));
+                        Integer valueOf = Integer.valueOf(getSharedPreferences("remoteTheme", Context.MODE_PRIVATE).getInt("remoteTheme", 0));
                         if (valueOf != null && valueOf.intValue() == 0) {
                             // Both strokes are set, so the chosen card is purple and the other is
                             // black whatever the layout defaults are.

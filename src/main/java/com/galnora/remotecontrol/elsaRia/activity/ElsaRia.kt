@@ -222,12 +222,12 @@ class ElsaRia : AppCompatActivity(), AppActionListener {
      */
     fun sendKeyCommand(type: String, key: String) {
         val mKeyVibration: Boolean
-        getSharedPreferences("keyVibration", 0).run {
+        getSharedPreferences("keyVibration", Context.MODE_PRIVATE).run {
             mKeyVibration = getBoolean("keyVibration", false)
         }
         if (mKeyVibration) {
             val vibrator = getSystemService("vibrator") as Vibrator
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(VibrationHelper.createEffect())
             } else {
                 vibrator.vibrate(100L)

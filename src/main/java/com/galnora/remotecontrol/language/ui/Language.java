@@ -8,6 +8,7 @@ import launcher.ActivityLauncher;
 
 import androidx.appcompat.app.ActionBar;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -79,7 +80,7 @@ public final class Language extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // Back does nothing on first launch
-        if (!getSharedPreferences("isFirstTime", 0).getBoolean("isFirstTime", true)) {
+        if (!getSharedPreferences("isFirstTime", Context.MODE_PRIVATE).getBoolean("isFirstTime", true)) {
             // Only reached once isFirstTime has been stored as false. A missing key defaults to
             // true and counts as first launch.
             ActivityLauncher.launch(this, null, true, 1);
@@ -151,7 +152,7 @@ public final class Language extends AppCompatActivity {
                             NativeAdLoader.create(this, (FrameLayout) adBinding.adFrame, AdType.FullNative, remoteData.getRemoteData().getLanguageNative().getId(), remoteData.getRemoteData().getLanguageNative().getHide(), remoteData.getRemoteData().getLanguageNative().getCtaColor()).load();
                         }
                         Ref.ObjectRef savedLanguage = new Ref.ObjectRef();
-                        SharedPreferences sharedPreferences = getSharedPreferences("language", 0);
+                        SharedPreferences sharedPreferences = getSharedPreferences("language", Context.MODE_PRIVATE);
                         // When nothing has been saved, both name and code default to empty
                         // strings. No entry in the list has an empty code, so no row is scrolled
                         // to.
@@ -162,7 +163,7 @@ public final class Language extends AppCompatActivity {
                         savedLanguage.element = new kotlin.Pair(languageName, languageCode);
                         // The back icon is shown only after the first launch, in step with
                         // onBackPressed ignoring back until then.
-                        if (!getSharedPreferences("isFirstTime", 0).getBoolean("isFirstTime", true)) {
+                        if (!getSharedPreferences("isFirstTime", Context.MODE_PRIVATE).getBoolean("isFirstTime", true)) {
                             ActivityLanguageBinding iconBinding = this.binding;
                             if (iconBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

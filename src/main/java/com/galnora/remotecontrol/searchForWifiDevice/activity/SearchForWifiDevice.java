@@ -230,7 +230,7 @@ public final class SearchForWifiDevice extends AppCompatActivity implements Fetc
     }
 
     /**
-     * Makes the status card visible (0 is View.VISIBLE) and binds the device button to deviceName.
+     * Makes the status card visible and binds the device button to deviceName.
      * setOnClickListener replaces any earlier listener, so after repeated calls only the last name
      * is used. Must run on the main thread after onCreate has set binding.
      */
@@ -240,7 +240,7 @@ public final class SearchForWifiDevice extends AppCompatActivity implements Fetc
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialCardView) activityBinding.statusCard).setVisibility(0);
+        activityBinding.statusCard.setVisibility(View.VISIBLE);
         SearchForWifiDeviceBinding activityBinding2 = this.binding;
         if (activityBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
