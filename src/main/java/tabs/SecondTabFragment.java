@@ -17,7 +17,7 @@ import app.audio.folders.FolderAdapter;
 import callbacks.ListCallback;
 
 import com.galnora.remotecontrol.R;
-import com.galnora.remotecontrol.home.ui.frags.fragHome.preferenceDB.PreferenceDB$getRemoteList$type$1;
+import com.galnora.remotecontrol.home.ui.frags.fragHome.preferenceDB.RemoteListType;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class SecondTabFragment extends Fragment {
         emptyText.setPadding(32, 32, 32, 32);
         root.addView(recyclerView);
         root.addView(emptyText);
-        remotes = new ArrayList((List) new Gson().fromJson(prefs().getString("ShortCut_Remote_Devices_Prefs", "[]"), new PreferenceDB$getRemoteList$type$1().getType()));
+        remotes = new ArrayList((List) new Gson().fromJson(prefs().getString("ShortCut_Remote_Devices_Prefs", "[]"), new RemoteListType().getType()));
         emptyText.setVisibility(remotes.isEmpty() ? View.VISIBLE : View.GONE);
         adapter = new FolderAdapter(inflater.getContext(), remotes, new ListCallback(2, this, remotes));
         recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
@@ -59,7 +59,7 @@ public final class SecondTabFragment extends Fragment {
     public Unit remove(int position) {
         String name = ((NetworkItem) remotes.get(position)).name;
         ArrayList<NetworkItem> kept = new ArrayList<>();
-        for (Object o : (List) new Gson().fromJson(prefs().getString("ShortCut_Remote_Devices_Prefs", "[]"), new PreferenceDB$getRemoteList$type$1().getType())) {
+        for (Object o : (List) new Gson().fromJson(prefs().getString("ShortCut_Remote_Devices_Prefs", "[]"), new RemoteListType().getType())) {
             if (!name.equals(((NetworkItem) o).name)) kept.add((NetworkItem) o);
         }
         prefs().edit().putString("ShortCut_Remote_Devices_Prefs", new Gson().toJson(kept)).apply();

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
 import com.galnora.remotecontrol.R;
-import com.galnora.remotecontrol.home.ui.frags.fragHome.preferenceDB.PreferenceDB$getRemoteList$type$1;
+import com.galnora.remotecontrol.home.ui.frags.fragHome.preferenceDB.RemoteListType;
 import com.galnora.remotecontrol.remoteConfig.RemoteData;
 
 import nativeads.NativeAdLoader;
@@ -85,7 +85,7 @@ public final class HomeFragment extends Fragment {
         // The same file, key and type token are used by RemoveRemoteTask, so both work on one
         // stored list. The "[]" default makes a first launch parse to an empty list.
         String string = sharedPreferences.getString("ShortCut_Remote_Devices_Prefs", "[]");
-        Object parsed = gson.fromJson(string != null ? string : "[]", new PreferenceDB$getRemoteList$type$1().getType());
+        Object parsed = gson.fromJson(string != null ? string : "[]", new RemoteListType().getType());
         Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
         ArrayList remoteItems = CollectionUtils.toArrayList((Collection) parsed);
         // The empty layout is only hidden here, and RemoveRemoteTask shows it

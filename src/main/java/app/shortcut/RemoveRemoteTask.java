@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.galnora.remotecontrol.home.ui.frags.fragHome.preferenceDB.PreferenceDB$getRemoteList$type$1;
+import com.galnora.remotecontrol.home.ui.frags.fragHome.preferenceDB.RemoteListType;
 
 import networkdata.NetworkItem;
 
@@ -53,7 +53,7 @@ public final class RemoveRemoteTask implements Function0 {
         Intrinsics.checkNotNullParameter(remoteTitle, "remoteTitle");
         // A missing key reads as "[]", so removing from an empty store parses to an empty list.
         String string = sharedPreferences.getString("ShortCut_Remote_Devices_Prefs", "[]");
-        Object parsed = gson.fromJson(string != null ? string : "[]", new PreferenceDB$getRemoteList$type$1().getType());
+        Object parsed = gson.fromJson(string != null ? string : "[]", new RemoteListType().getType());
         Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
         ArrayList remoteItems = CollectionUtils.toArrayList((Collection) parsed);
         // Keep every stored remote except those with the removed name

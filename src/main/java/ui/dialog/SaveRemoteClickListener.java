@@ -16,7 +16,7 @@ import android.widget.Toast;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.gson.Gson;
 import com.galnora.remotecontrol.home.ui.activity.Home;
-import com.galnora.remotecontrol.home.ui.frags.fragHome.preferenceDB.PreferenceDB$getRemoteList$type$1;
+import com.galnora.remotecontrol.home.ui.frags.fragHome.preferenceDB.RemoteListType;
 
 import networkdata.NetworkItem;
 import collections.CollectionUtils;
@@ -87,7 +87,7 @@ public final class SaveRemoteClickListener implements View.OnClickListener {
             // than failing.
             String json = prefs.getString("ShortCut_Remote_Devices_Prefs", "[]");
             if (json == null) json = "[]";
-            Object parsed = gson.fromJson(json, new PreferenceDB$getRemoteList$type$1().getType());
+            Object parsed = gson.fromJson(json, new RemoteListType().getType());
             Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
             // The parsed collection is copied into a mutable list because the new item is appended
             // to it.

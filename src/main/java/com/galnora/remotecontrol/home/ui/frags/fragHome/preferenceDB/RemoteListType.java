@@ -9,5 +9,5 @@ import java.util.List;
 /**
  * Subclass keeps the List<NetworkItem> type argument at runtime so Gson can deserialize the list.
  */
-public final class PreferenceDB$getRemoteList$type$1 extends TypeToken<List<? extends NetworkItem>> {
+public final class RemoteListType extends TypeToken<List<? extends NetworkItem>> {
 }
