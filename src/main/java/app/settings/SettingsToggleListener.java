@@ -10,8 +10,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.google.android.material.chip.Chip;
 import com.galnora.remotecontrol.settings.Settings;
 
-import ui.NightModeDelegate;
-
 /**
  * Modes 0 and 1 need the callback to be a Settings activity, and any other mode needs a Chip. A
  * mismatched callback throws ClassCastException on the first change.
@@ -39,13 +37,13 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                     edit.apply();
                     // Night mode is set to on when the switch turns on and to off when it turns off,
                     // right after the flag is stored.
-                    NightModeDelegate.setNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     return;
                 }
                 SharedPreferences.Editor edit = settings.getSharedPreferences("darkTheme", Context.MODE_PRIVATE).edit();
                 edit.putBoolean("darkTheme", false);
                 edit.apply();
-                NightModeDelegate.setNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 return;
             }
             case 1: {
